@@ -1,0 +1,271 @@
+package logic.zone.sidsulbtax.Activity.tax;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Html;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.apachat.loadingbutton.core.customViews.CircularProgressButton;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import es.dmoral.toasty.Toasty;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import logic.zone.sidsulbtax.Adapter.Adapter_Survey;
+import logic.zone.sidsulbtax.MainFiles.SessionManager;
+import logic.zone.sidsulbtax.Model.GetResponseStatus;
+import logic.zone.sidsulbtax.Model.owner.GetDueTax;
+import logic.zone.sidsulbtax.R;
+import logic.zone.sidsulbtax.Retrofit.ApiUtils;
+import logic.zone.sidsulbtax.Retrofit.Services;
+
+/**
+ * Shows the tax due for one holding and lets the user pay it after a confirmation dialog. The
+ * holding comes from the "userid" intent extra. State, district and area ids come from the
+ * session.
+ */
+public class UserNewpayment extends AppCompatActivity {
+    EditText edtsearch;
+    FloatingActionButton fab;
+    TextView taxamount,rebate,fromdate,todate,latefee,totaltaxamount;
+    CircularProgressButton btnsubmit;
+    ShimmerFrameLayout mShimmerViewContainer;
+    SessionManager session;
+    TextView nobusiness,holdingno;
+    LinearLayout daterange;
+    ImageView img;
+    Services services;
+    Adapter_Survey catadapter;
+    RecyclerView rcv;
+    Boolean isInternetPresent = false;
+    String statev,districtv,villagev,username,userid, token;
+    String wardv = "0";
+    Spinner action;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_newpayment);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        nobusiness=(TextView)findViewById(R.id.nobusiness);
+
+        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        session=new SessionManager(this);
+        services = ApiUtils.getInterface();
+        rcv=(RecyclerView)findViewById(R.id.rcv);
+        taxamount =(TextView)findViewById(R.id.taxamount);
+        rebate =(TextView)findViewById(R.id.rebate);
+        fromdate =(TextView)findViewById(R.id.fromdate);
+        todate =(TextView)findViewById(R.id.todate);
+        latefee =(TextView)findViewById(R.id.latefee);
+        totaltaxamount =(TextView)findViewById(R.id.totaltaxamount);
+        btnsubmit=(CircularProgressButton)findViewById(R.id.btnsubmit);
+        daterange=(LinearLayout)findViewById(R.id.daterange);
+        holdingno=(TextView)findViewById(R.id.holdingno);
+        action=(Spinner)findViewById(R.id.action);
+        img=(ImageView)findViewById(R.id.imageView3);
+        LinearLayoutManager manager=new LinearLayoutManager(this);
+        rcv.setLayoutManager(manager);
+        edtsearch=(EditText)findViewById(R.id.search);
+        fab=(FloatingActionButton)findViewById(R.id.floatingActionButton);
+        // This extra is treated as the holding number. It is shown in holdingno and sent as the
+        // holding argument of the due-amount query.
+        userid=getIntent().getStringExtra("userid");
+        HashMap<String, String> User = session.getUserDetails();
+        username = User.get("id");
+        token = User.get("token");
+        statev= User.get("sid");
+        districtv= User.get("did");
+        villagev= User.get("nid");
+        holdingno.setText(""+userid);
+        // The due amount is fetched as soon as the screen opens. getdueamount starts the button
+        // spinner, so the button animates until the first response or error arrives.
+        getdueamount(statev, districtv, villagev,userid, token);
+        edtsearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+        });
+
+        btnsubmit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(UserNewpayment.this);
+                builder.setMessage(Html.fromHtml("Do you want to pay property tax ?"));
+                builder.setTitle(Html.fromHtml("<b>Confirm</b>"));
+                // With cancel disabled, the dialog closes only through OK or Cancel, and only OK
+                // sends the payment request.
+                builder.setCancelable(false);
+                builder.setPositiveButton("OK", (dialog, which) -> {
+                    // The session "id" value goes in the holding position here. The due-amount
+                    // reload after payment uses userid instead.
+                    paytax(statev, districtv, villagev,username, token);
+                    dialog.cancel();
+                });
+                builder.setNegativeButton("Cancel", (dialog, which) -> {
+                    dialog.cancel();
+                });
+                AlertDialog alert = builder.create();
+                alert.show();
+            }
+        });
+
+
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Every menu item, including the home/up arrow enabled in onCreate, closes this screen.
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Loads the due tax for one holding into the summary fields. The submit button spins from the
+     * start of the call until onNext, onError or onComplete reverts it.
+     */
+    private void getdueamount(String sidv, String didv, String vidv,String holding, String token) {
+        btnsubmit.startAnimation();
+        // The token is sent with a "Bearer " prefix. The request runs on the io scheduler and
+        // results come back on the main thread so the TextViews can be updated.
+        services.GetTblTaxcalculationlist_due_amount(sidv, didv, vidv,holding, "Bearer " + token)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new io.reactivex.Observer<GetDueTax>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(GetDueTax getdepartment) {
+                        try {
+                            // Only the first ten characters of each date string are shown. A null
+                            // or shorter value throws, the catch below swallows it, and the
+                            // remaining fields keep their old text.
+                            fromdate.setText(""+getdepartment.getFromdt().substring(0,10));
+                            todate.setText(""+getdepartment.getTodt().substring(0,10));
+                            taxamount.setText(""+getdepartment.getTaxamount());
+                            latefee.setText(""+getdepartment.getLatefee());
+                            rebate.setText(""+getdepartment.getRebate());
+                            totaltaxamount.setText(""+getdepartment.getTotaltaxamount());
+                           // The date range is visible only when the total is above zero. A total
+                           // of zero or less hides it.
+                           if(getdepartment.getTotaltaxamount()>0)
+                           {
+                               daterange.setVisibility(View.VISIBLE);
+                               }
+                           else
+                           {
+                               daterange.setVisibility(View.GONE);
+                                }
+                        } catch (Exception e) {
+                        }
+                        // The spinner is reverted even when filling the fields failed. onComplete
+                        // reverts it again, which is harmless.
+                        btnsubmit.revertAnimation();
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("Response", "Error :" + e);
+                        Toasty.warning(UserNewpayment.this, "Try After Some Time", Toast.LENGTH_SHORT).show();
+                        btnsubmit.revertAnimation();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        Log.e("mno", "");
+                        btnsubmit.revertAnimation();
+                    }
+                });
+    }
+
+    /**
+     * Sends the payment request and, on any response, shows a success dialog. Pressing OK there
+     * reloads the due amount for the same holding.
+     */
+    private void paytax(String sidv, String didv, String vidv,String holding, String token) {
+        btnsubmit.startAnimation();
+        services.GetTblTaxcalculationlist_tax_payment(sidv, didv, vidv,holding, "Bearer " + token)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new io.reactivex.Observer<GetResponseStatus>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(GetResponseStatus getdepartment) {
+                        try {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(UserNewpayment.this);
+                            builder.setMessage(Html.fromHtml("Due Payment Successfully !"));
+                            builder.setTitle(Html.fromHtml("<b>Payment</b>"));
+                            builder.setCancelable(false);
+                            builder.setPositiveButton("OK", (dialog, which) -> {
+                                // reload the due amount after payment
+                                getdueamount(statev, districtv, villagev,userid, token);
+                                dialog.cancel();
+                            });
+                            builder.setNegativeButton("", (dialog, which) -> {
+                                dialog.cancel();
+                            });
+                            AlertDialog alert = builder.create();
+                            alert.show();
+                        } catch (Exception e) {
+                        }
+                        // The spinner stops as soon as the dialog is shown, without waiting for
+                        // the user to press OK.
+                        btnsubmit.revertAnimation();
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("Response", "Error :" + e);
+                        Toasty.warning(UserNewpayment.this, "Try After Some Time", Toast.LENGTH_SHORT).show();
+                        btnsubmit.revertAnimation();
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        Log.e("mno", "");
+                        btnsubmit.revertAnimation();
+                    }
+                });
+    }
+}

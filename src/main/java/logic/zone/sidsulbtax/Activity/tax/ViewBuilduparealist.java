@@ -1,0 +1,176 @@
+package logic.zone.sidsulbtax.Activity.tax;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import es.dmoral.toasty.Toasty;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+
+import logic.zone.sidsulbtax.Adapter.Adapter_Builduparea;
+import logic.zone.sidsulbtax.MainFiles.SessionManager;
+import logic.zone.sidsulbtax.Model.CreateSurveyDataBuiltup;
+import logic.zone.sidsulbtax.R;
+import logic.zone.sidsulbtax.Retrofit.ApiUtils;
+import logic.zone.sidsulbtax.Retrofit.Services;
+
+/**
+ * Lists the built-up area records for the user id passed in the launching intent, with a search
+ * box that filters the loaded list.
+ */
+public class ViewBuilduparealist extends AppCompatActivity {
+    Adapter_Builduparea catadapter;
+    RecyclerView rcv;
+    Boolean isInternetPresent = false;
+    SessionManager session;
+    TextView nobusiness;
+    String token;
+    Services services;
+    FloatingActionButton fab;
+    ImageView img;
+    String userid;
+    String username;
+    EditText edtsearch;
+    ShimmerFrameLayout mShimmerViewContainer;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_builduparealist);
+        // The up arrow is shown here, and onOptionsItemSelected closes the screen for it.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        nobusiness = (TextView) findViewById(R.id.nobusiness);
+        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        session = new SessionManager(this);
+        services= ApiUtils.getInterface();
+        rcv=(RecyclerView)findViewById(R.id.rcv);
+        userid=getIntent().getStringExtra("userid");
+        img=(ImageView)findViewById(R.id.imageView3);
+        LinearLayoutManager llm = new LinearLayoutManager(ViewBuilduparealist.this);
+        rcv.setLayoutManager(llm);
+        edtsearch=(EditText)findViewById(R.id.search);
+        fab=(FloatingActionButton)findViewById(R.id.floatingActionButton);
+        HashMap<String, String> user = session.getUserDetails();
+        username=user.get("id");
+        token=user.get("token");
+        // Filtering runs on every keystroke against whatever adapter is current.
+        edtsearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(final CharSequence s, int start, int before, int count) {
+
+                // The adapter only exists once the list has been loaded
+                if (catadapter != null) {
+                    catadapter.filter(s + "");
+                }
+            }
+
+            @Override
+            public void afterTextChanged(final Editable s) {
+            }
+        });
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Reloading on every resume keeps the list current after returning from another screen.
+        // Each load builds a new adapter in place of the old one.
+        getthread(userid,token);
+    }
+
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        // Every menu item, the up arrow included, ends this activity.
+        item.getItemId();
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+
+
+    /**
+     * Shows the shimmer placeholder while the request runs. Every outcome ends by hiding it.
+     */
+    private void getthread(String userid,String token) {
+
+        mShimmerViewContainer.setVisibility(View.VISIBLE);
+        mShimmerViewContainer.startShimmer();
+        // The token is sent with the "Bearer " prefix. The request runs on the io scheduler and
+        // results are delivered on the main thread, which the view updates need.
+        services.GetTblTaxregistrationBuiltup(userid,"Bearer " +token)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<List<CreateSurveyDataBuiltup>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(List<CreateSurveyDataBuiltup> getUser) {
+
+                        try{
+                            catadapter = new Adapter_Builduparea(ViewBuilduparealist.this, getUser);
+                            rcv.setAdapter(catadapter);
+                            rcv.setVisibility(View.VISIBLE);
+                            mShimmerViewContainer.stopShimmer();
+                            mShimmerViewContainer.setVisibility(View.GONE);
+                        }catch (Exception e)
+                        {
+                            Log.e("mno",""+e);
+                        }
+                        // Repeated outside the try so the placeholder is hidden even if building
+                        // the adapter throws.
+                        mShimmerViewContainer.stopShimmer();
+                        mShimmerViewContainer.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        // On failure the previous list, if any, stays on screen and only a warning
+                        // toast is shown.
+                        Log.e("Response", "Error :" + e);
+                        Toasty.warning(ViewBuilduparealist.this, getString(R.string.tryagain), Toast.LENGTH_SHORT).show();
+                        mShimmerViewContainer.stopShimmer();
+                        mShimmerViewContainer.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        mShimmerViewContainer.stopShimmer();
+                        mShimmerViewContainer.setVisibility(View.GONE);
+                    }
+
+                });
+    }
+
+}

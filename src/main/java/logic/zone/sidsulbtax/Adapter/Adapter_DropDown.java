@@ -1,0 +1,119 @@
+package logic.zone.sidsulbtax.Adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import logic.zone.sidsulbtax.R;
+
+/**
+ * Shows string options and marks the one equal to selectedValue with a check mark. Taps are
+ * reported through OnClickListener.
+ */
+public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.ItemHolder> {
+    int pos = 0;
+    private Context context;
+    private OnClickListener onClickListener;
+    private String currentItem;
+    private List<String> states;
+    private List<String> arraylist;
+    String selectedValue;
+
+    public Adapter_DropDown(Context context, List<String> states, String selectedValue) {
+        this.context = context;
+        this.states = states;
+        this.selectedValue = selectedValue;
+        this.arraylist = new ArrayList<String>();
+        this.arraylist.addAll(states);
+    }
+
+    @NonNull
+    @Override
+    public ItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dropdown_item, parent, false);
+        return new ItemHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final ItemHolder holder, int position) {
+        currentItem = states.get(position);
+        holder.name.setText(currentItem);
+
+        try {
+            // equals is exact and case-sensitive. For a null item the catch only logs, so the
+            // check mark keeps the visibility the recycled view had.
+            if (currentItem.equals(this.selectedValue)) {
+                holder.rightsign.setVisibility(View.VISIBLE);
+            } else
+                holder.rightsign.setVisibility(View.GONE);
+        } catch (Exception ex) {
+            Log.e("Error", "" + ex);
+        }
+
+
+        // This listener replaces the one ItemHolder set in its constructor.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The item is read again because the shared currentItem field holds whichever row
+                // was bound last, not this one.
+                currentItem = states.get(position);
+
+                Log.e("list Click", "" + currentItem);
+                // Taps are ignored until setOnClickListener has been called.
+                if (onClickListener != null) {
+                    onClickListener.onClick(position, currentItem);
+                }
+            }
+        });
+    }
+
+    public void setOnClickListener(OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return states.size();
+    }
+
+    public int getPosition() {
+        return pos;
+    }
+
+    public interface OnClickListener {
+        public void onClick(int position, String selected);
+    }
+
+    public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView name, email, gender, mno, aadharno, address, relation;
+        ImageView rightsign, edit;
+
+        public ItemHolder(@NonNull View itemView) {
+            super(itemView);
+            this.name = itemView.findViewById(R.id.name);
+            this.rightsign = itemView.findViewById(R.id.rightsign);
+
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            pos = getAdapterPosition();
+
+
+        }
+    }
+
+}

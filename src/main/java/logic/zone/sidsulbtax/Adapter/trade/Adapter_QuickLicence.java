@@ -1,0 +1,284 @@
+package logic.zone.sidsulbtax.Adapter.trade;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import es.dmoral.toasty.Toasty;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import logic.zone.sidsulbtax.Activity.trade.AddPayment;
+import logic.zone.sidsulbtax.Activity.trade.ViewLicenceDetails;
+import logic.zone.sidsulbtax.Activity.trade.ViewPaymentDetails;
+import logic.zone.sidsulbtax.Model.GetResponseStatus;
+import logic.zone.sidsulbtax.Model.trade.GetLicence;
+import logic.zone.sidsulbtax.R;
+import logic.zone.sidsulbtax.Retrofit.ApiUtils;
+import logic.zone.sidsulbtax.Retrofit.Services;
+
+/**
+ * Adapter for licence rows. It keeps two lists: states is what is shown, and arraylist is a full
+ * snapshot that filter and filter1 rebuild states from.
+ */
+public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLicence.ItemHolder> {
+
+    /**
+     * states is the caller's own list, so filtering and status updates change that list in place.
+     * arraylist is a separate copy taken in the constructor.
+     */
+    private List<GetLicence> states, arraylist;
+    private Context context;
+    /**
+     * Holds only the row currently being bound, so it is meaningful only inside onBindViewHolder.
+     */
+    private GetLicence stt;
+    /**
+     * Assigned in onCreateViewHolder, so updatestatus can run only after at least one row has been
+     * created.
+     */
+    Services services;
+
+
+    public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView applicationno,tradelicenceno,tradename,tradefrom,tradeto,status,shopowner,tlid,householdno;
+        Spinner action;
+
+        public ItemHolder(View itemView) {
+            super(itemView);
+            tradename=(TextView)itemView.findViewById(R.id.tradename);
+            tlid=(TextView)itemView.findViewById(R.id.tlid);
+            applicationno=(TextView)itemView.findViewById(R.id.applicationno);
+            tradelicenceno=(TextView)itemView.findViewById(R.id.tradelicenceno);
+            tradefrom=(TextView)itemView.findViewById(R.id.tradefrom);
+            tradeto=(TextView)itemView.findViewById(R.id.tradeto);
+            action=(Spinner) itemView.findViewById(R.id.action);
+            status=(TextView) itemView.findViewById(R.id.status);
+            shopowner=(TextView) itemView.findViewById(R.id.shopowner);
+            householdno=(TextView) itemView.findViewById(R.id.householdno);
+            // A Spinner also reports its initial selection after an adapter is set, so the first
+            // entry of the bound action array is handled here too.
+            action.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> arg0, View arg1,
+                                           int position, long id) {
+                    // The position is read when the event fires and indexes states as it is then,
+                    // which may be a filtered list.
+                    int i = getAdapterPosition();
+                    // Actions are matched on the label text, so entries in R.array.licenceaction
+                    // and licenceaction1 must equal these strings exactly.
+                    if (action.getSelectedItem().toString().equals("View Licence")){
+                        Intent intent = new Intent(context, ViewLicenceDetails.class);
+                        intent.putExtra("tlid",""+states.get(i).gettlId());
+                        context.startActivity(intent);
+                    }
+                    else if (action.getSelectedItem().toString().equals("View Payment")){
+                        Intent intent = new Intent(context, ViewPaymentDetails.class);
+                        intent.putExtra("tlid",""+states.get(i).gettlId());
+                        context.startActivity(intent);
+                    }
+                    else if (action.getSelectedItem().toString().equals("Download Certificate") ||
+                                action.getSelectedItem().toString().equals("Download Receipt")){
+                        // download actions do nothing here
+                    }
+                    else if (action.getSelectedItem().toString().equals("Active")){
+                        // Active sends true and Inactive sends false. The token argument is passed
+                        // straight into the Bearer header.
+                        updatestatus(""+states.get(i).gettlId(),true,i,"");
+                    }
+                    else if (action.getSelectedItem().toString().equals("Inactive")){
+                        updatestatus(""+states.get(i).gettlId(),false,i,"");
+                    }
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> arg0) {
+                }
+            });
+            itemView.setOnClickListener(this);
+        }
+
+        /**
+         * A row tap opens AddPayment with the licence id, the licence number, and the household
+         * number under the key "aadhar".
+         */
+        @Override
+        public void onClick(View v) {
+            v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
+            int i = getAdapterPosition();
+            Intent intent = new Intent(context, AddPayment.class);
+            intent.putExtra("tlid",""+states.get(i).gettlId());
+            intent.putExtra("tlno",""+states.get(i).getTradeLicenseNo());
+            intent.putExtra("aadhar",""+states.get(i).getHouseHoldNo());
+            context.startActivity(intent);
+        }
+    }
+    /**
+     * data is kept by reference as states and copied into arraylist, so later additions to data
+     * are not seen by filter.
+     */
+    public Adapter_QuickLicence(Context context, List<GetLicence> data) {
+        this.context = context;
+        states = data;
+        arraylist = new ArrayList<>();
+        arraylist.addAll(data);
+    }
+    /**
+     * Leaves context and both lists null. Only the other constructor prepares the adapter for
+     * binding.
+     */
+    public Adapter_QuickLicence() {
+    }
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View row = LayoutInflater.from(context).inflate(R.layout.single_quicklicence, parent, false);
+        services = ApiUtils.getInterface();
+        return new ItemHolder(row);
+    }
+
+    @Override
+    public void onBindViewHolder(final ItemHolder holder, final int i) {
+        stt = states.get(i);
+        try {
+            holder.tlid.setText(""+stt.gettlId());
+            holder.householdno.setText(""+stt.getHouseHoldNo());
+            holder.applicationno.setText(stt.getApplicationNo());
+            holder.tradelicenceno.setText(""+stt.getTradeLicenseNo());
+            holder.tradename.setText(""+stt.getTradeName());
+            holder.tradefrom.setText(""+stt.getTradeFrom());
+            holder.tradeto.setText(""+stt.getTradeTo());
+            holder.shopowner.setText(""+stt.getShopOwner());
+            // Inactive rows get R.array.licenceaction and active rows get R.array.licenceaction1.
+            holder.status.setText(stt.getIsActive()?"Active":"Inactive");
+            if(!stt.getIsActive()) {
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.licenceaction));
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                holder.action.setAdapter(adapter);
+            }
+            else{
+                ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.licenceaction1));
+                adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                holder.action.setAdapter(adapter);
+            }
+
+        } catch (Exception e) {
+            // Binding errors are only logged. The row keeps whatever fields were set before the
+            // failure.
+            Log.e("Error",""+e);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return states.size();
+    }
+    /**
+     * Case-insensitive substring match, in the default locale, on trade name, licence number,
+     * application number or year. Example: "ab" keeps a trade named "Cabinet". Each call starts
+     * again from arraylist, so filters never compound, and empty text restores every row.
+     */
+    public void filter(String charText) {
+        charText = charText.toLowerCase(Locale.getDefault());
+        states.clear();
+        if (charText.length() == 0) {
+            states.addAll(arraylist);
+        } else {
+            states.clear();
+            for (GetLicence item : arraylist) {
+                if (item.getTradeName().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getTradeLicenseNo().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getApplicationNo().toString().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getYear().toString().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    states.add(item);
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+    /**
+     * The request runs on the io scheduler and results arrive on the main thread, so the adapter
+     * and toasts can be touched in the callbacks.
+     */
+    private void updatestatus(String id, Boolean status, final Integer position, String token) {
+        services.updatelicencestatus(id, status,"Bearer " + token)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Observer<GetResponseStatus>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+                    @Override
+                    public void onNext(GetResponseStatus getUser) {
+                        try {
+                            // The replacement row copies only the id, application number, licence
+                            // number, name and dates. The owner and household number are not
+                            // carried over.
+                            GetLicence addresss = new GetLicence();
+                            // The new flag is the inverse of the row's current flag, not the
+                            // requested status value.
+                            if(states.get(position).getIsActive()){ addresss.setIsActive(false);}
+                            else{addresss.setIsActive(true);}
+                            addresss.settlId(states.get(position).gettlId());
+                            addresss.setApplicationNo(states.get(position).getApplicationNo());
+                            addresss.setTradeLicenseNo(states.get(position).getTradeLicenseNo());
+                            addresss.setTradeName(states.get(position).getTradeName());
+                            addresss.setTradeFrom(states.get(position).getTradeFrom());
+                            addresss.setTradeTo(states.get(position).getTradeTo());
+                            // states is refilled from the full list, so any active filter is
+                            // cleared after an update.
+                            states.clear();
+                            // position came from the displayed list but is used here as an index
+                            // into arraylist.
+                            arraylist.set(position, addresss);
+                            states.addAll(arraylist);
+                            notifyDataSetChanged();
+                            Toasty.success(context, "Status Updated Successfully!", Toast.LENGTH_SHORT).show();
+                        }
+                        catch(Exception ex)
+                        {
+                            Log.e("mno",""+ex);
+                            Toasty.warning(context, "Try After Some Time", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("Response", "Error :"+e);
+                        // A toast appears only when the message equals this exact text. Every
+                        // other error is only logged.
+                        if( "HTTP 404 Not Found".equals(e.getMessage())){
+                            Toasty.warning(context, "Username and Password Incorrect !", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                    @Override
+                    public void onComplete() {
+                    }
+                });
+    }
+
+    /**
+     * Restores every row, the same as filter with empty text.
+     */
+    public void filter1() {
+        states.clear();
+        states.addAll(arraylist);
+        notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,349 @@
+package logic.zone.sidsulbtax.Adapter.trade;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import es.dmoral.toasty.Toasty;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import logic.zone.sidsulbtax.Activity.trade.PaymentList;
+import logic.zone.sidsulbtax.Activity.trade.ViewLicenceDetails;
+import logic.zone.sidsulbtax.MainActivity;
+import logic.zone.sidsulbtax.MainFiles.SessionManager;
+import logic.zone.sidsulbtax.Model.GetResponseStatus;
+import logic.zone.sidsulbtax.Model.trade.GetLicence;
+import logic.zone.sidsulbtax.R;
+import logic.zone.sidsulbtax.Retrofit.ApiUtils;
+import logic.zone.sidsulbtax.Retrofit.Services;
+
+/**
+ * RecyclerView adapter over trade licences. states is the list on screen. arraylist is a copy
+ * taken at construction, and filter, filter1 and updatestatus rebuild states from that copy.
+ */
+public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemHolder> {
+
+    private List<GetLicence> states;
+    Services services;
+    private List<GetLicence> arraylist;
+    SessionManager session;
+    ProgressDialog mProgressDialog;
+
+
+    private Context context;
+
+    /**
+     * states keeps the caller's list by reference, so clearing and refilling it here also changes
+     * the caller's list. arraylist is filled once, so items added to the caller's list later never
+     * reach the filter.
+     */
+    public Adapter_licence(Context context, List<GetLicence> states) {
+        this.context = context;
+        this.states = states;
+        this.arraylist = new ArrayList<GetLicence>();
+        this.arraylist.addAll(states);
+    }
+
+    /**
+     * Leaves context and both lists null.
+     */
+    public Adapter_licence() {
+    }
+
+    @Override
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.single_licence, parent, false);
+
+        // services and session are only assigned here, so binding and updatestatus depend on at
+        // least one view holder having been created first.
+        services = ApiUtils.getInterface();
+
+        session = new SessionManager(context);
+
+
+        mProgressDialog = new ProgressDialog(context);
+        mProgressDialog.setMessage("Downloading.. Please Wat..");
+        mProgressDialog.setIndeterminate(true);
+        mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        mProgressDialog.setCancelable(true);
+
+
+        return new ItemHolder(view);
+    }
+
+    private GetLicence currentLicence;
+
+    @Override
+    public void onBindViewHolder(final ItemHolder holder, int position) {
+        // currentLicence is shared by all rows and holds only the most recently bound item.
+        currentLicence = states.get(position);
+
+        // Any exception skips the remaining setText calls and the spinner setup for this row, and
+        // is only logged.
+        try {
+
+            holder.tlid.setText(currentLicence.getShopOwner()+"");
+            holder.householdno.setText(currentLicence.getHouseHoldNo()+"");
+            holder.applicationno.setText(currentLicence.getApplicationNo());
+            holder.tradelicenceno.setText(currentLicence.getTradeLicenseNo()+"");
+            holder.tradename.setText(currentLicence.getTradeName()+"");
+            // Only the first 10 characters are shown; a value shorter than 10 characters, or null,
+            // throws into the catch below.
+            holder.tradefrom.setText(currentLicence.getTradeFrom().toString().substring(0, 10)+"");
+            holder.tradeto.setText(currentLicence.getTradeTo().substring(0, 10)+"");
+            holder.status.setText(currentLicence.getIsActive()?"Active":"Inactive");
+
+
+            final HashMap<String, String> user = session.getUserDetails();
+            // The roleid entry picks the action list: "1" or "3" get a list that depends on the
+            // active flag, any other value gets userlicenceaction. A missing roleid throws on
+            // equals and is caught.
+            final String token = user.get("roleid");
+
+            if (token.equals("1") || token.equals("3")) {
+                if (!currentLicence.getIsActive()) {
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context,
+                            android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.licenceaction));
+                    dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    holder.action.setAdapter(dataAdapter);
+                } else {
+                    ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context,
+                            android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.licenceaction1));
+                    dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    holder.action.setAdapter(dataAdapter);
+                }
+            }else{
+                ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(context,
+                        android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.userlicenceaction));
+                dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                holder.action.setAdapter(dataAdapter);
+            }
+        } catch (Exception e) {
+            Log.e("Error", "" + e);
+        }
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return states.size();
+    }
+
+    public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        TextView tradename;
+        TextView tlid;
+        TextView applicationno;
+        TextView tradelicenceno;
+        TextView tradefrom;
+        TextView tradeto;
+        Spinner action;
+        TextView status;
+        TextView householdno;
+
+        public ItemHolder(View itemView) {
+            super(itemView);
+
+            tradename = (TextView) itemView.findViewById(R.id.tradename);
+            tlid = (TextView) itemView.findViewById(R.id.tlid);
+            applicationno = (TextView) itemView.findViewById(R.id.applicationno);
+            tradelicenceno = (TextView) itemView.findViewById(R.id.tradelicenceno);
+            tradefrom = (TextView) itemView.findViewById(R.id.tradefrom);
+            tradeto = (TextView) itemView.findViewById(R.id.tradeto);
+            action = (Spinner) itemView.findViewById(R.id.action);
+            status = (TextView) itemView.findViewById(R.id.status);
+            householdno = itemView.findViewById(R.id.householdno);
+
+
+            // Actions are matched on the selected item's text, so these strings must equal the
+            // entries of the array resources exactly. A Spinner also reports its initial selection
+            // after setAdapter, so the first entry can fire without a tap.
+            action.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override
+                public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                    // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the holder is
+                    // unbound or pending an update, and states.get then throws.
+                    final int position = getAdapterPosition();
+                    if (action.getSelectedItem().toString().equals("View Licence")) {
+                        Intent intent = new Intent(context, ViewLicenceDetails.class);
+                        intent.putExtra("tlid", states.get(position).gettlId()+"");
+                        context.startActivity(intent);
+                    } else if (action.getSelectedItem().toString().equals("View Payment")) {
+                        Intent intent = new Intent(context, PaymentList.class);
+                        intent.putExtra("aadhar", states.get(position).gettlId()+"");
+                        intent.putExtra("type", "surveyor");
+                        context.startActivity(intent);
+                    } else if(action.getSelectedItem().toString().equals("Download Certificate")){
+                        // The URL is the empphoto string prefix plus the PDF name. It is only
+                        // opened when the PDF name is non-null.
+                        String URL = context.getResources().getString(R.string.empphoto)+states.get(position).getTradeLicensePdf();
+
+                        if(states.get(position).getTradeLicensePdf()!=null){
+                            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(URL));
+                            context.startActivity(browserIntent);
+
+                        }else{
+                            Toasty.warning(context,"Certificate Not Available.",Toast.LENGTH_SHORT).show();
+                        }
+
+                    }else if(action.getSelectedItem().toString().equals("Active")){
+
+                        updatestatus(states.get(position).gettlId()+"", true, position, "");
+
+                    }else if(action.getSelectedItem().toString().equals("Inactive")){
+
+                        updatestatus(states.get(position).gettlId()+"", false, position, "");
+
+                    }
+                }
+
+                @Override
+                public void onNothingSelected(AdapterView<?> adapterView) {
+
+                }
+            });
+            itemView.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View v) {
+
+            v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
+            final int position = getAdapterPosition();
+
+            final Intent intent = new Intent(context, MainActivity.class);
+
+        }
+
+
+    }
+
+    //Filter
+    public void filter(String filterVal) {
+
+        // The match is a case-insensitive substring test against trade name, household number,
+        // shop owner and application number. Empty text restores the whole copy.
+        final String charText = filterVal.toLowerCase(Locale.getDefault());
+        states.clear();
+
+        if(charText.length()==0){
+
+            states.addAll(arraylist);
+        } else {
+            states.clear();
+            for (GetLicence wp : arraylist) {
+                // Every item needs non-null values in these four fields; a null makes toString
+                // throw with states already cleared.
+                if (wp.getTradeName().toString().toLowerCase(Locale.getDefault()).contains(charText)  || wp.getHouseHoldNo().toString().toLowerCase(Locale.getDefault()).contains(charText) || wp.getShopOwner().toString().toLowerCase(Locale.getDefault()).contains(charText) || wp.getApplicationNo().toString().toLowerCase(Locale.getDefault()).contains(charText) ) {
+                    states.add(wp);
+                }
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+
+
+    /**
+     * The server gets isactive, but the local copy is flipped from the row's current state
+     * instead.
+     */
+    private void updatestatus(final String tlid, Boolean isactive, final Integer position,final String token) {
+
+
+        // The request runs on the io scheduler and results arrive on the main thread, so onNext
+        // may update views and show toasts.
+        services.updatelicencestatus(tlid, isactive, "Bearer " + token).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribeOn(Schedulers.io()).subscribe(new Observer<GetResponseStatus>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+
+            }
+
+            @Override
+            public void onNext(GetResponseStatus getUser) {
+
+                try {
+                    // Only id, application number, licence number, name and the two dates are
+                    // copied. Shop owner and household number are not.
+                    GetLicence newLicence = new GetLicence();
+                    if (states.get(position).getIsActive()) {
+                        newLicence.setIsActive(false);
+                    } else {
+                        newLicence.setIsActive(true);
+                    }
+                    newLicence.settlId(states.get(position).gettlId());
+                    newLicence.setApplicationNo(states.get(position).getApplicationNo());
+                    newLicence.setTradeLicenseNo(states.get(position).getTradeLicenseNo());
+                    newLicence.setTradeName(states.get(position).getTradeName());
+                    newLicence.setTradeFrom(states.get(position).getTradeFrom());
+                    newLicence.setTradeTo(states.get(position).getTradeTo());
+
+
+                    // position indexes states but is written into arraylist; the two line up only
+                    // while no filter is active. Rebuilding states from arraylist also drops any
+                    // filter.
+                    states.clear();
+                    arraylist.set(position, newLicence);
+                    states.addAll(arraylist);
+                    notifyDataSetChanged();
+                    Toasty.success(context, "Status Updated Successfully!", Toast.LENGTH_SHORT).show();
+
+                } catch (Exception e) {
+                    Log.e("mno", "" + e);
+
+                    Toasty.warning(context, "Try After Some Time", Toast.LENGTH_SHORT).show();
+                }
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Log.e("Response", "Error :" + e);
+                // Only a "HTTP 404 Not Found" message gets a toast; every other error is only
+                // logged.
+                if (e.getMessage().equals("HTTP 404 Not Found")) {
+                    Toasty.warning(context, "Username and Password Incorrect !", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        });
+
+    }
+
+    //refresh List
+    public void filter1() {
+
+        // Restores the full copy and discards the current filter.
+        states.clear();
+        states.addAll(arraylist);
+        notifyDataSetChanged();
+    }
+}
