@@ -1,0 +1,115 @@
+package logic.zone.sidsulbtax;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import logic.zone.sidsulbtax.Activity.Login;
+import logic.zone.sidsulbtax.Retrofit.ApiUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Backend;
+
+/** Test helpers: the backend stand-in, bounded waits on the main looper, and the app's own screens. */
+public final class Ui {
+    private Ui() {}
+
+    /** The stand-in with its seeded data, and the app pointed at it. */
+    public static Backend backend() throws Exception {
+        Backend b = Backend.start();
+        b.reset();
+        ApiUtils.server_address = b.baseUrl();
+        return b;
+    }
+
+    public static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        Intent i = intent == null ? new Intent(RuntimeEnvironment.getApplication(), type)
+                : intent.setClass(RuntimeEnvironment.getApplication(), type);
+        ActivityController<T> c = Robolectric.buildActivity(type, i).setup().visible();
+        return c.get();
+    }
+
+    /** The screen the activity started last, opened as the system would. */
+    public static Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen was started", next != null);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return open(type, next);
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        assertTrue("not clickable: " + a.getResources().getResourceEntryName(id), v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the spinner entry with this text. */
+    public static void select(Spinner s, String entry) {
+        for (int i = 0; i < s.getCount(); i++) {
+            if (entry.equals(String.valueOf(s.getItemAtPosition(i)))) {
+                s.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    /** Signs in through the Login screen; returns the home screen it opens. */
+    public static MainActivity signIn(String role, String username, String password) {
+        Login login = open(Login.class, null);
+        Spinner roles = login.findViewById(R.id.spnrole);
+        waitFor("roles", () -> roles.getCount() > 1);
+        select(roles, role);
+        type(login, R.id.edtusername, username);
+        type(login, R.id.edtpassword, password);
+        click(login, R.id.btnlogin);
+        waitFor("sign-in", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return (MainActivity) follow(login);
+    }
+}
