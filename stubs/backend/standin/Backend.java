@@ -286,6 +286,17 @@ public class Backend {
         return String.valueOf(v);
     }
 
+    /** The rows whose column equals value, each with only the given columns. */
+    List<Map<String, Object>> filter(String table, String column, Object value, String... columns) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> row : rows(table)) {
+            if (same(row.get(column), value)) {
+                out.add(pick(row, columns));
+            }
+        }
+        return out;
+    }
+
     long nextId(String table, String column) {
         long max = 0;
         for (Map<String, Object> row : rows(table)) {

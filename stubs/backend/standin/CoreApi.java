@@ -30,14 +30,35 @@ class CoreApi {
                         || Backend.same(o.get("mobileno"), in.get("userid"));
                 if (id && String.valueOf(o.get("password")).equals(in.get("password"))) {
                     Map<String, Object> out = new LinkedHashMap<>(o);
-                    Map<String, Object> session = new LinkedHashMap<>(o);
-                    session.put("roleId", 6L);
-                    session.put("username", o.get("userId"));
-                    out.put("token", b.issueToken(session));
+                    out.put("token", b.issueToken(o));
                     return out;
                 }
             }
             throw new Backend.Status(404);
         });
+
+        b.get("TblUserregistrations/GetTblUserregistration/{username}", r -> {
+            List<Object> out = new ArrayList<>();
+            Map<String, Object> u = b.find("users", "username", r.p(0));
+            if (u != null) {
+                out.add(Backend.pick(u, "firstname", "lastname", "gender", "dob", "designation", "address", "mobileno",
+                        "emailid", "pincode", "panno", "username", "isActive"));
+            }
+            return out;
+        });
+
+        // the signed-in user's password, checked against the old one
+        b.get("TblUserregistrations/password_update/{username}/{passold}/{passnew}", r -> {
+            if (!String.valueOf(r.user.get("password")).equals(r.p(1)) || r.p(2).isEmpty()) {
+                throw new Backend.Status(400);
+            }
+            r.user.put("password", r.p(2));
+            return Backend.status("Password Updated");
+        });
+
+        b.get("TblStates/GetTblStates", r -> b.rows("states"));
+        b.get("TblDistricts/GetTblDistrict/{id}", r -> b.filter("districts", "stateId", r.p(0), "districtId", "districtName"));
+        b.get("TblNagarNigams/GetTblNagarNigam/{id}", r -> b.filter("nagarNigams", "districtId", r.p(0), "nagarNigamId", "nagarNigamName"));
+        b.get("TblWardNames/GetTblWardName/{id}", r -> b.filter("wards", "nagarNigamId", r.p(0), "wardId", "wardName"));
     }
 }

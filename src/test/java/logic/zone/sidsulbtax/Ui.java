@@ -4,11 +4,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.function.BooleanSupplier;
 
@@ -18,6 +21,7 @@ import logic.zone.sidsulbtax.Retrofit.ApiUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
@@ -93,6 +97,26 @@ public final class Ui {
         for (int i = 0; i < s.getCount(); i++) {
             if (entry.equals(String.valueOf(s.getItemAtPosition(i)))) {
                 s.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+
+    /** Taps the entry with this text in the dropdown dialog shown last. */
+    public static void pick(String entry) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no dropdown", d != null && d.isShowing());
+        RecyclerView rcv = d.findViewById(R.id.rcv);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a =
+                (RecyclerView.Adapter<RecyclerView.ViewHolder>) rcv.getAdapter();
+        for (int i = 0; i < a.getItemCount(); i++) {
+            RecyclerView.ViewHolder h = a.createViewHolder(rcv, a.getItemViewType(i));
+            a.bindViewHolder(h, i);
+            if (entry.equals(((TextView) h.itemView.findViewById(R.id.name)).getText().toString())) {
+                h.itemView.performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }

@@ -1,14 +1,21 @@
 package logic.zone.sidsulbtax.Adapter;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -76,6 +83,39 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
                 }
             }
         });
+    }
+
+    /**
+     * Shows the options in the bottom dropdown dialog (layout dropdownview) the screens use; a tap
+     * closes it and reaches the listener.
+     */
+    public static Dialog show(Context context, List<String> options, String selectedValue, OnClickListener listener) {
+        final Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dropdownview);
+        RecyclerView rcv = dialog.findViewById(R.id.rcv);
+        rcv.setLayoutManager(new LinearLayoutManager(context));
+        Adapter_DropDown adapter = new Adapter_DropDown(context, options, selectedValue);
+        rcv.setAdapter(adapter);
+        adapter.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(int position, String selected) {
+                dialog.dismiss();
+                listener.onClick(position, selected);
+            }
+        });
+        dialog.findViewById(R.id.closeimg).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        return dialog;
     }
 
     public void setOnClickListener(OnClickListener onClickListener) {
