@@ -42,7 +42,7 @@ public class Backend {
     final HttpServer server;
     final List<Route> routes = new ArrayList<>();
     final Map<String, Map<String, Object>> tokens = new ConcurrentHashMap<>();
-    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     Map<String, List<Map<String, Object>>> db;
 
     /** A request: its path values, query, body (JSON or multipart) and the signed-in user. */
@@ -102,6 +102,7 @@ public class Backend {
         server = s;
         reset();
         CoreApi.register(this);
+        SurveyApi.register(this);
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         server.start();
@@ -257,7 +258,7 @@ public class Backend {
     }
 
     /** The first row whose column, read as text, equals value (case-insensitive), or null. */
-    Map<String, Object> find(String table, String column, Object value) {
+    public Map<String, Object> find(String table, String column, Object value) {
         for (Map<String, Object> row : rows(table)) {
             if (same(row.get(column), value)) {
                 return row;

@@ -28,6 +28,7 @@ import java.util.List;
 
 import logic.zone.sidsulbtax.Activity.ForgotPassword;
 import logic.zone.sidsulbtax.Activity.Profile;
+import logic.zone.sidsulbtax.Activity.tax.OfflineSurveyDataList;
 import logic.zone.sidsulbtax.Adapter.Adapter_DropDown;
 import logic.zone.sidsulbtax.MainFiles.SessionManager;
 import logic.zone.sidsulbtax.Model.GetDistrict;
@@ -133,6 +134,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.activity_menu, menu);
+        menu.findItem(R.id.offline).setVisible(!"6".equals(roleid));
         return true;
     }
 
@@ -143,6 +145,8 @@ public class MainActivity extends AppCompatActivity {
             startActivity(new Intent(this, Profile.class));
         } else if (id == R.id.changepassword) {
             startActivity(new Intent(this, ForgotPassword.class));
+        } else if (id == R.id.offline) {
+            startActivity(new Intent(this, OfflineSurveyDataList.class));
         } else if (id == R.id.logout) {
             session.logoutUser();
             finish();

@@ -10,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 
+import logic.zone.sidsulbtax.Activity.tax.SurveyData;
+import logic.zone.sidsulbtax.Activity.tax.SurveyDataList;
+import logic.zone.sidsulbtax.Activity.tax.UserBuiltuparea;
 import logic.zone.sidsulbtax.MainFiles.SessionManager;
 import logic.zone.sidsulbtax.databinding.ActivityTaxMainBinding;
 
@@ -46,6 +49,14 @@ public class TaxMainActivity extends AppCompatActivity {
                 binding.suveyour.setVisibility(View.VISIBLE);
             }
         }
+        open(binding.metting, SurveyDataList.class, false);
+        open(binding.builtuparea, UserBuiltuparea.class, true);
+        binding.mapsection.setOnClickListener(v -> {
+            v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.clickanim));
+            Intent i = new Intent(this, SurveyData.class);
+            i.putExtra("map", "0");
+            startActivity(i);
+        });
     }
 
     /** The card opens the screen; owner screens get the holding as "userid". */

@@ -30,8 +30,9 @@ import standin.Backend;
 public final class Ui {
     private Ui() {}
 
-    /** The stand-in with its seeded data, and the app pointed at it. */
+    /** The stand-in with its seeded data, and the app pointed at it (with the manifest's provider up, as at app start). */
     public static Backend backend() throws Exception {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "logic.zone.sidsulbtax.com.squareup.picasso");
         Backend b = Backend.start();
         b.reset();
         ApiUtils.server_address = b.baseUrl();
@@ -58,7 +59,16 @@ public final class Ui {
         Intent i = intent == null ? new Intent(RuntimeEnvironment.getApplication(), type)
                 : intent.setClass(RuntimeEnvironment.getApplication(), type);
         ActivityController<T> c = Robolectric.buildActivity(type, i).setup().visible();
+        controllers.put(c.get(), c);
         return c.get();
+    }
+
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.WeakHashMap<>();
+
+    /** The user leaves the screen and comes back to it. */
+    public static void comeBack(Activity a) {
+        controllers.get(a).pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen the activity started last, opened as the system would. */
@@ -122,6 +132,31 @@ public final class Ui {
             }
         }
         throw new AssertionError("no entry " + entry);
+    }
+
+    /** A finger held on the view at (x, y): a tap, or a long press when long is set. */
+    public static void touch(View v, float x, float y, boolean longPress) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + (longPress ? 1000 : 50), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A field of an object, read past its access modifier. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
     }
 
     /** Signs in through the Login screen; returns the home screen it opens. */

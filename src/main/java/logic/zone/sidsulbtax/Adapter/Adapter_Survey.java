@@ -348,7 +348,7 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
                     view.startAnimation(animation);
 
                     int pos=getAdapterPosition();
-                    Intent intent=new Intent(context, SurveyData.class);
+                    Intent intent=new Intent(context, UpdateLocation.class);
                     intent.putExtra("userid",states.get(pos).getUserId());
                     context.startActivity(intent);
 

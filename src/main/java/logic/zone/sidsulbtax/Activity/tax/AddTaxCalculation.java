@@ -340,16 +340,10 @@ public class AddTaxCalculation extends AppCompatActivity {
             @Override
             public void onNext(CheckBuilduparea getdepartment) {
                 try {
-                    // The typed value is read before the field is overwritten below. If parsing
-                    // fails, the field is left as it was and the error is only logged.
+                    // The typed area stays in the field and is what submit sends. If parsing fails,
+                    // the error is only logged.
                     Float buildupareav= Float.parseFloat(edtbuilduparea.getText().toString());
                     buildupareav1 = getdepartment.getResponse();
-                    // The field is replaced with the server's limit, which fires the area watcher
-                    // and hides the form. The visibility decision below must come after this line,
-                    // or the watcher would undo it. For example, typing 120 against a limit of 150
-                    // leaves "150.0" in the field and shows the form. Typing 200 against 150 also
-                    // leaves "150.0" but keeps the form hidden, so pressing check again passes.
-                    edtbuilduparea.setText("" +buildupareav1);
                     onlinearea.setText("You can enter less then and equal " + getdepartment.getResponse());
                     // Equal values pass, so entering exactly the limit is allowed.
                     if (buildupareav <= buildupareav1) {

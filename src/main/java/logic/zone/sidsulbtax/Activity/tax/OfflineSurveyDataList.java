@@ -107,15 +107,18 @@ public class OfflineSurveyDataList extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         try {
-            // The list is rebuilt from the local database on every resume. It always holds exactly
-            // one entry, the result of getsurveydata.
+            // The list is rebuilt from the local database on every resume: the pending survey
+            // getsurveydata reads, or none when nothing is pending.
             List<CreateSurveyData> model = new ArrayList<>();
             db.open();
-            model.add(db.getsurveydata());
+            if (db.getsurveycount() > 0) {
+                model.add(db.getsurveydata());
+            }
             db.close();
             catadapter = new Adapter_Survey(OfflineSurveyDataList.this, model, "0");
             rcv.setAdapter(catadapter);
             rcv.setVisibility(View.VISIBLE);
+            nobusiness.setVisibility(model.isEmpty() ? View.VISIBLE : View.GONE);
             // The shimmer is stopped only on success. If reading the database throws, the error is
             // only logged and the shimmer state is left as it is.
             mShimmerViewContainer.stopShimmer();

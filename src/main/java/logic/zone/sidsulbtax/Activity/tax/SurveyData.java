@@ -107,6 +107,7 @@ public class SurveyData extends FragmentActivity implements LocationListener, On
                             // space, and pairs are joined with commas, e.g. "77.1 28.6,77.2 28.6".
                             String lngtp = p.longitude +" " + p.latitude;
                             String lngtp4 = p.longitude +" " + p.latitude;
+                            markerList1.add(p);
 
                             for (int j = 1; j < markerList.size(); j++) {
                                 final LatLng pt = markerList.get(j).getPosition();

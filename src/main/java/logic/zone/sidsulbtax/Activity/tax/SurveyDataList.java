@@ -100,8 +100,10 @@ public  class SurveyDataList extends AppCompatActivity {
         edtsearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Filtering acts on whichever adapter the most recent load created.
-                catadapter.filter(s+"");
+                // Filtering acts on whichever adapter the most recent load created, once there is one.
+                if (catadapter != null) {
+                    catadapter.filter(s+"");
+                }
             }
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

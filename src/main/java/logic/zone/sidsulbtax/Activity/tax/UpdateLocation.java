@@ -133,6 +133,7 @@ public class UpdateLocation extends FragmentActivity implements LocationListener
                             // give "88.3 22.5,88.4 22.6".
                             String PolygnLat = Latlng1.longitude + " " + Latlng1.latitude;
                             String PolygnLat1 = Latlng1.longitude + " " + Latlng1.latitude;
+                            markerList1.add(Latlng1);
                             for (int i = 1; i < markerList.size(); i++) {
                                 LatLng Latlng = markerList.get(i).getPosition();
                                 markerList1.add(markerList.get(i).getPosition());
