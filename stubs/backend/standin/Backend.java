@@ -253,7 +253,7 @@ public class Backend {
 
     // ------------------------------------------------------------------ data helpers
 
-    List<Map<String, Object>> rows(String table) {
+    public List<Map<String, Object>> rows(String table) {
         return db.computeIfAbsent(table, t -> new ArrayList<>());
     }
 

@@ -74,7 +74,7 @@ public class SurveyCaptureTest {
     static List<Marker> fence(Activity map, int corners) {
         select(map.findViewById(R.id.spnaction), "Geo Fencing");
         waitFor("map", () -> field(map, "mMap") != null);
-        View view = ((SupportMapFragment) ((SurveyData) map).getSupportFragmentManager().findFragmentById(R.id.map)).getView();
+        View view = ((androidx.fragment.app.FragmentActivity) map).getSupportFragmentManager().findFragmentById(R.id.map).getView();
         float cx = view.getWidth() / 2f, cy = view.getHeight() / 2f;
         float[][] xy = {{cx - 100, cy - 100}, {cx + 100, cy - 100}, {cx + 100, cy + 100}, {cx - 100, cy + 100}};
         for (int i = 0; i < corners; i++) {

@@ -1,0 +1,214 @@
+package logic.zone.sidsulbtax;
+
+import static logic.zone.sidsulbtax.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
+import java.util.List;
+import java.util.Map;
+
+import logic.zone.sidsulbtax.Activity.tax.AddTaxCalculation;
+import logic.zone.sidsulbtax.Activity.tax.SurveyDataList;
+import logic.zone.sidsulbtax.Activity.tax.UpdateLocation;
+import logic.zone.sidsulbtax.Activity.tax.UpdatePhotos;
+import logic.zone.sidsulbtax.Activity.tax.ViewBuilduparealist;
+import logic.zone.sidsulbtax.Activity.tax.ViewSurveyonMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class SurveyListTest {
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        new SurveyCaptureTest().setUp();
+        backend = Backend.start();
+    }
+
+    static SurveyDataList surveyList(String role, String user, String pass) {
+        MainActivity home = signIn(role, user, pass);
+        click(home, R.id.propertytax);
+        Activity hub = follow(home);
+        click(hub, R.id.metting);
+        SurveyDataList list = (SurveyDataList) follow(hub);
+        type(list, R.id.search, "x");
+        type(list, R.id.search, "");
+        waitFor("rows", () -> rows(list).getAdapter() != null && rows(list).getAdapter().getItemCount() == 2);
+        return list;
+    }
+
+    static RecyclerView rows(Activity a) {
+        return a.findViewById(R.id.rcv);
+    }
+
+    /** The row of the holding, laid out. */
+    static View row(Activity a, String holding) {
+        RecyclerView rcv = rows(a);
+        rcv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rcv.layout(0, 0, 720, 4000);
+        for (int i = 0; i < rcv.getChildCount(); i++) {
+            View v = rcv.getChildAt(i);
+            if (holding.equals(((android.widget.TextView) v.findViewById(R.id.crimedate)).getText().toString())) {
+                return v;
+            }
+        }
+        throw new AssertionError("no row " + holding);
+    }
+
+    static Activity action(SurveyDataList list, String holding, String entry) {
+        select(row(list, holding).findViewById(R.id.action), entry);
+        return follow(list);
+    }
+
+    @Test
+    public void listShowsTheWardAndSearches() {
+        SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
+        assertEquals("Ward 1", text(list, R.id.edtwardname));
+        View h1 = row(list, "H1001");
+        assertEquals("Meena Gupta", ((android.widget.TextView) h1.findViewById(R.id.reportingofficer)).getText().toString());
+        assertEquals(View.GONE, h1.findViewById(R.id.btnsubmit).getVisibility());
+        assertEquals(View.VISIBLE, row(list, "H1002").findViewById(R.id.btnsubmit).getVisibility());
+        type(list, R.id.search, "singh");
+        assertEquals(1, rows(list).getAdapter().getItemCount());
+        type(list, R.id.search, "");
+        click(list, R.id.edtwardname);
+        pick("Ward 2");
+        waitFor("ward 2", () -> rows(list).getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void accountantRowsOfferAccountantActions() {
+        SurveyDataList list = surveyList("Department", "9000000003", "dept123");
+        Spinner action = row(list, "H1002").findViewById(R.id.action);
+        assertEquals("Select Action", action.getItemAtPosition(0));
+        assertEquals("Paytax Amount", action.getItemAtPosition(1));
+        assertTrue(shadowOf(list).getNextStartedActivity() == null);
+    }
+
+    @Test
+    public void addBuiltupAreaSendsTheTypedAreaOncePerFloor() {
+        SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
+        AddTaxCalculation add = (AddTaxCalculation) action(list, "H1002", "Add Builtup Area");
+        for (int round = 0; round < 2; round++) {
+            waitFor("floors", () -> add.findViewById(R.id.pbfloorno).getVisibility() != View.VISIBLE);
+            click(add, R.id.edtfloorno);
+            pick("First Floor");
+            type(add, R.id.edtbuilduparea, "150");
+            click(add, R.id.btncheck);
+            waitFor("check", () -> add.findViewById(R.id.entryform).getVisibility() == View.VISIBLE);
+            assertEquals("150", text(add, R.id.edtbuilduparea));
+            if (round == 0) {
+                click(add, R.id.spnuseofproperty);
+                pick("Commercial");
+                click(add, R.id.spncounstractiontype);
+                pick("Kachha");
+                click(add, R.id.spnoccupacytype);
+                pick("Rented");
+            }
+            org.robolectric.shadows.ShadowToast.reset();
+            click(add, R.id.btnsubmit);
+            waitFor("answer", () -> toast() != null);
+            if (round == 0) {
+                assertEquals("Floor Details Insert Successfully!", toast());
+                List<Map<String, Object>> floors = backend.rows("builtups");
+                Map<String, Object> floor = floors.get(floors.size() - 1);
+                assertEquals("2", floor.get("floorno"));
+                assertEquals(150.0, (Double) floor.get("builtuparea"), 0.001);
+                assertEquals("H1002", floor.get("userId"));
+            } else {
+                assertEquals("This Record Already Exists", toast());
+            }
+        }
+    }
+
+    @Test
+    public void builtupFloorsShowNamesAndSearch() {
+        SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
+        row(list, "H1001").findViewById(R.id.view).performClick();
+        ViewBuilduparealist floors = (ViewBuilduparealist) follow(list);
+        waitFor("floors", () -> rows(floors).getAdapter() != null && rows(floors).getAdapter().getItemCount() == 2);
+        View first = row(floors, "H1001");
+        assertEquals("Ground Floor", ((android.widget.TextView) first.findViewById(R.id.aadharno)).getText().toString());
+        assertEquals("Residential", ((android.widget.TextView) first.findViewById(R.id.mno)).getText().toString());
+        type(floors, R.id.search, "first");
+        assertEquals(1, rows(floors).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void geoTagFromTheRowButtonLocatesTheProperty() {
+        SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
+        row(list, "H1002").findViewById(R.id.btnsubmit).performClick();
+        UpdateLocation map = (UpdateLocation) follow(list);
+        List<Marker> markers = SurveyCaptureTest.fence(map, 4);
+        click(map, R.id.btnaddpolygon);
+        waitFor("saved", map::isFinishing);
+        assertEquals("Geo Tag Updated Successfully!", toast());
+        Map<String, Object> h2 = backend.find("registrations", "userId", "H1002");
+        assertEquals(markers.get(0).getPosition().latitude, (Double) h2.get("tLat"), 1e-9);
+        assertTrue(((String) h2.get("stLat")).split(",").length == 5);
+        comeBack(list);
+        waitFor("located", () -> row(list, "H1002").findViewById(R.id.btnsubmit).getVisibility() == View.GONE);
+        Spinner action = row(list, "H1002").findViewById(R.id.action);
+        assertEquals("Update Geo Tag", action.getItemAtPosition(2));
+    }
+
+    @Test
+    public void photosAreReplaced() throws Exception {
+        SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
+        UpdatePhotos photos = (UpdatePhotos) action(list, "H1001", "Update Photo");
+        click(photos, R.id.btnsubmit);
+        assertEquals("Please Select Photo", toast());
+        SurveyCaptureTest.pickImage(photos, R.id.editphoto);
+        SurveyCaptureTest.pickImage(photos, R.id.plotphoto);
+        click(photos, R.id.btnsubmit);
+        waitFor("saved", photos::isFinishing);
+        Map<String, Object> h1 = backend.find("registrations", "userId", "H1001");
+        assertTrue(backend.files.containsKey((String) h1.get("propertyimage")));
+        assertTrue(backend.files.containsKey((String) h1.get("userRegistrationDoc")));
+    }
+
+    @Test
+    public void mapIconShowsTheProperty() {
+        SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
+        row(list, "H1002").findViewById(R.id.map).performClick();
+        assertEquals("Latitude and Longitude not found", toast());
+        row(list, "H1001").findViewById(R.id.map).performClick();
+        ViewSurveyonMap map = (ViewSurveyonMap) follow(list);
+        androidx.fragment.app.Fragment f = map.getSupportFragmentManager().findFragmentById(R.id.map);
+        waitFor("map", () -> !((List<?>) field(field(f, "map"), "markers")).isEmpty());
+        List<Marker> markers = field(field(f, "map"), "markers");
+        assertEquals(24.4, markers.get(0).getPosition().latitude, 1e-6);
+        assertEquals(81.88, markers.get(0).getPosition().longitude, 1e-6);
+    }
+
+    @Test
+    public void documentIsCreatedAndOpened() {
+        SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
+        select(row(list, "H1001").findViewById(R.id.action), "Create Document");
+        waitFor("document", () -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent view = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        String url = view.getData().toString();
+        assertTrue(url.startsWith(list.getString(R.string.empphoto)));
+        byte[] pdf = backend.files.get(url.substring(list.getString(R.string.empphoto).length()));
+        assertTrue(new String(pdf).startsWith("%PDF") && new String(pdf).contains("Meena Gupta"));
+    }
+}
