@@ -103,6 +103,7 @@ public class Backend {
         reset();
         CoreApi.register(this);
         SurveyApi.register(this);
+        TaxApi.register(this);
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         server.start();
@@ -126,6 +127,51 @@ public class Backend {
         }
         tokens.clear();
         files.clear();
+        for (Map<String, Object> row : rows("registrations")) {
+            for (String f : SurveyApi.FILES) {
+                if (row.get(f) != null && !row.get(f).toString().isEmpty()) {
+                    files.put(row.get(f).toString(), png(row.get(f).hashCode()));
+                }
+            }
+        }
+    }
+
+    /** A small solid-colour PNG, standing in for the seeded records' photos and documents. */
+    static byte[] png(int rgb) {
+        try {
+            ByteArrayOutputStream raw = new ByteArrayOutputStream();
+            for (int y = 0; y < 16; y++) {
+                raw.write(0);
+                for (int x = 0; x < 16; x++) {
+                    raw.write(rgb >> 16);
+                    raw.write(rgb >> 8);
+                    raw.write(rgb);
+                }
+            }
+            java.util.zip.Deflater deflater = new java.util.zip.Deflater();
+            deflater.setInput(raw.toByteArray());
+            deflater.finish();
+            byte[] buf = new byte[4096];
+            byte[] idat = java.util.Arrays.copyOf(buf, deflater.deflate(buf));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+            chunk(out, "IHDR", java.nio.ByteBuffer.allocate(13).putInt(16).putInt(16).put((byte) 8).put((byte) 2).array());
+            chunk(out, "IDAT", idat);
+            chunk(out, "IEND", new byte[0]);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(type.getBytes(StandardCharsets.ISO_8859_1));
+        crc.update(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt(data.length).array());
+        out.write(type.getBytes(StandardCharsets.ISO_8859_1));
+        out.write(data);
+        out.write(java.nio.ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     // ------------------------------------------------------------------ routes

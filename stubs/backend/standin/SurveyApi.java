@@ -12,7 +12,7 @@ class SurveyApi {
     static final String[] FACILITIES = {"parking", "streetlight", "sewerline", "lightconnection", "toilet",
             "pipedwaterconnection", "firefightingsystem", "boring", "mobiletower", "advertisementhording", "rwh"};
     static final String[] IDS = {"state", "district", "nagarNigam", "wardname", "ownership", "roadlocated", "nooffloors"};
-    static final String[] FILES = {"propertyimage", "uidPhoto", "userRegistrationDoc"};
+    static final String[] FILES = {"propertyimage", "uidPhoto", "userRegistrationDoc", "userPhoto"};
 
     static void register(Backend b) {
         b.get("TblOwnerships/GetTblOwnerships", r -> b.rows("ownerships"));

@@ -124,6 +124,14 @@ public class MainActivity extends AppCompatActivity {
                 }));
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if ("6".equals(roleid)) {
+            TaxMainActivity.showDues(this, binding.taxdueamount, binding.totaldueamount, binding.padas);
+        }
+    }
+
     private void open(View card, Class<?> screen) {
         card.setOnClickListener(v -> {
             v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.clickanim));

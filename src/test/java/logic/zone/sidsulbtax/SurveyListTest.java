@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -51,26 +50,12 @@ public class SurveyListTest {
         SurveyDataList list = (SurveyDataList) follow(hub);
         type(list, R.id.search, "x");
         type(list, R.id.search, "");
-        waitFor("rows", () -> rows(list).getAdapter() != null && rows(list).getAdapter().getItemCount() == 2);
+        waitFor("rows", () -> rows(list) == 2);
         return list;
     }
 
-    static RecyclerView rows(Activity a) {
-        return a.findViewById(R.id.rcv);
-    }
-
-    /** The row of the holding, laid out. */
     static View row(Activity a, String holding) {
-        RecyclerView rcv = rows(a);
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 720, 4000);
-        for (int i = 0; i < rcv.getChildCount(); i++) {
-            View v = rcv.getChildAt(i);
-            if (holding.equals(((android.widget.TextView) v.findViewById(R.id.crimedate)).getText().toString())) {
-                return v;
-            }
-        }
-        throw new AssertionError("no row " + holding);
+        return Ui.row(a, R.id.crimedate, holding);
     }
 
     static Activity action(SurveyDataList list, String holding, String entry) {
@@ -83,15 +68,15 @@ public class SurveyListTest {
         SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
         assertEquals("Ward 1", text(list, R.id.edtwardname));
         View h1 = row(list, "H1001");
-        assertEquals("Meena Gupta", ((android.widget.TextView) h1.findViewById(R.id.reportingofficer)).getText().toString());
+        assertEquals("Meena Gupta", text(h1, R.id.reportingofficer));
         assertEquals(View.GONE, h1.findViewById(R.id.btnsubmit).getVisibility());
         assertEquals(View.VISIBLE, row(list, "H1002").findViewById(R.id.btnsubmit).getVisibility());
         type(list, R.id.search, "singh");
-        assertEquals(1, rows(list).getAdapter().getItemCount());
+        assertEquals(1, rows(list));
         type(list, R.id.search, "");
         click(list, R.id.edtwardname);
         pick("Ward 2");
-        waitFor("ward 2", () -> rows(list).getAdapter().getItemCount() == 0);
+        waitFor("ward 2", () -> rows(list) == 0);
     }
 
     @Test
@@ -144,12 +129,12 @@ public class SurveyListTest {
         SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
         row(list, "H1001").findViewById(R.id.view).performClick();
         ViewBuilduparealist floors = (ViewBuilduparealist) follow(list);
-        waitFor("floors", () -> rows(floors).getAdapter() != null && rows(floors).getAdapter().getItemCount() == 2);
+        waitFor("floors", () -> rows(floors) == 2);
         View first = row(floors, "H1001");
-        assertEquals("Ground Floor", ((android.widget.TextView) first.findViewById(R.id.aadharno)).getText().toString());
-        assertEquals("Residential", ((android.widget.TextView) first.findViewById(R.id.mno)).getText().toString());
+        assertEquals("Ground Floor", text(first, R.id.aadharno));
+        assertEquals("Residential", text(first, R.id.mno));
         type(floors, R.id.search, "first");
-        assertEquals(1, rows(floors).getAdapter().getItemCount());
+        assertEquals(1, rows(floors));
     }
 
     @Test

@@ -114,6 +114,57 @@ public final class Ui {
         throw new AssertionError("no entry " + entry);
     }
 
+    /** The laid-out row of the activity's list (R.id.rcv) whose view textId shows text. */
+    public static View row(Activity a, int textId, String text) {
+        for (int i = 0; i < rows(a); i++) {
+            View v = row(a, i);
+            if (text.equals(((TextView) v.findViewById(textId)).getText().toString())) {
+                return v;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The laid-out row at this position of the activity's list. */
+    public static View row(Activity a, int position) {
+        RecyclerView rcv = a.findViewById(R.id.rcv);
+        rcv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        rcv.layout(0, 0, 720, 8000);
+        return rcv.getChildAt(position);
+    }
+
+    /** The number of rows in the activity's list (R.id.rcv), -1 before it has an adapter. */
+    public static int rows(Activity a) {
+        RecyclerView rcv = a.findViewById(R.id.rcv);
+        return rcv.getAdapter() == null ? -1 : rcv.getAdapter().getItemCount();
+    }
+
+    public static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the date in the date picker the field opens. */
+    public static void date(Activity a, int id, int year, int month, int day) {
+        click(a, id);
+        android.app.DatePickerDialog d = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month, day);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the positive button of the alert dialog shown last. */
+    public static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog", d != null && d.isShowing());
+        if (d instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps the entry with this text in the dropdown dialog shown last. */
     public static void pick(String entry) {
         Dialog d = ShadowDialog.getLatestDialog();

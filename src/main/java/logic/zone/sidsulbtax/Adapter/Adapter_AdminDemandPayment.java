@@ -401,6 +401,7 @@ public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_Adm
             Intent i = new Intent(context, AdminDemandPayment.class);
             i.putExtra("userid", states.get(position).getUserId() + "");
             i.putExtra("billno", states.get(position).getBillNo() + "");
+            context.startActivity(i);
         }
     }
 

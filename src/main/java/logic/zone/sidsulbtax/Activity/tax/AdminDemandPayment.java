@@ -60,7 +60,7 @@ public class AdminDemandPayment extends AppCompatActivity {
     SessionManager session;
     ShimmerFrameLayout mShimmerViewContainer;
     RecyclerView rcv;
-    String username, token, statev, districtv, villagev,wardv = "0",createdby, userid;
+    String username, token, statev, districtv, villagev,wardv = "0",createdby, userid, billno;
     Services services;
     Adapter_Survey catadapter;
     Dialog dialog;
@@ -103,6 +103,7 @@ public class AdminDemandPayment extends AppCompatActivity {
         action = (Spinner) findViewById(R.id.action);
 
         userid=getIntent().getStringExtra("userid");
+        billno=getIntent().getStringExtra("billno");
 
         img=(ImageView)findViewById(R.id.imageView3);
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -285,7 +286,7 @@ public class AdminDemandPayment extends AppCompatActivity {
                                     // touch, so payment starts only from OK. The utr and
                                     // transaction values were copied into final locals because the
                                     // lambda can only capture effectively final variables.
-                                    paytax(statev,"",districtv, villagev, userid, username,paymenttype.getText().toString(),finalUtrnov, finalTransidv,createdby,token);
+                                    paytax(statev, districtv, villagev, userid, billno, username,paymenttype.getText().toString(),finalUtrnov, finalTransidv,createdby,token);
                                     dialog.cancel();
                                 });
 

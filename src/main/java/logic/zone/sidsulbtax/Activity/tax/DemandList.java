@@ -66,7 +66,7 @@ public class DemandList extends AppCompatActivity {
     Dialog dialog;
     ProgressBar pbward;
     TextInputEditText edtwardname;
-    List<String> wname_list, wid_list;
+    List<String> wname_list = new ArrayList<>(), wid_list = new ArrayList<>();
     /**
      * Stays "0" until the ward response sets the first ward, so requests made before that go out
      * with ward "0".
@@ -134,8 +134,10 @@ public class DemandList extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // catadapter is assigned only in getpaymentlist's onNext, so this filters the list
-                // from the latest response.
-                catadapter.filter(charSequence + "");
+                // from the latest response, once there is one.
+                if (catadapter != null) {
+                    catadapter.filter(charSequence + "");
+                }
             }
 
             @Override

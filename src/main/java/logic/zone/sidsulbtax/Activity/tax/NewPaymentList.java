@@ -58,7 +58,7 @@ public class NewPaymentList extends AppCompatActivity {
     Services services;
     SessionManager session;
     ProgressBar pbward;
-    List<String> wname_list, wid_list;
+    List<String> wname_list = new ArrayList<>(), wid_list = new ArrayList<>();
     Dialog dialog;
     TextView nobusiness;
     /**

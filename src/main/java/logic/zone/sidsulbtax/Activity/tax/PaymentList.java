@@ -68,7 +68,7 @@ public class PaymentList extends AppCompatActivity {
      */
     String statev, districtv, villagev, wardv="0", token;
     Dialog dialog;
-    List<String> wid_list, wname_list;
+    List<String> wid_list = new ArrayList<>(), wname_list = new ArrayList<>();
     EditText edtsearch;
     ShimmerFrameLayout mShimmerViewContainer;
     Adapter_AdminPaymentList catadapter;

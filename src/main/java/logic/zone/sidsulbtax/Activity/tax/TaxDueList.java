@@ -70,7 +70,7 @@ public class TaxDueList extends AppCompatActivity {
     EditText edtsearch;
     Adapter_DropDown catadapter1;
     ProgressBar pbward;
-    List<String> wname_list,wid_list;
+    List<String> wname_list = new ArrayList<>(), wid_list = new ArrayList<>();
     TextInputEditText edtwardname;
     Dialog dialog;
     FloatingActionButton fab;

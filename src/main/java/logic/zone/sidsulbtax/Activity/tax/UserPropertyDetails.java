@@ -215,7 +215,7 @@ public class UserPropertyDetails extends AppCompatActivity {
                             plotareaapp.setText("" + getdepartment.getPlotareaApp());
                             address.setText("" + getdepartment.getAddress());
                             pincode.setText("" + getdepartment.getPincode());
-                            gender.setText("" + getdepartment.getPincode());
+                            gender.setText("" + getdepartment.getGender());
                             statename.setText("" + getdepartment.getStateName());
                             districtname.setText("" + getdepartment.getDistrictName());
                             nagarnigamname.setText("" + getdepartment.getNagarNigamName());
