@@ -104,6 +104,7 @@ public class Backend {
         CoreApi.register(this);
         SurveyApi.register(this);
         TaxApi.register(this);
+        TrackingApi.register(this);
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         server.start();

@@ -1,36 +1,42 @@
 package logic.zone.sidsulbtax;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AnimationUtils;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import es.dmoral.toasty.Toasty;
-
-import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import java.text.SimpleDateFormat;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import logic.zone.sidsulbtax.Activity.ForgotPassword;
 import logic.zone.sidsulbtax.Activity.Profile;
 import logic.zone.sidsulbtax.Activity.tax.OfflineSurveyDataList;
 import logic.zone.sidsulbtax.Adapter.Adapter_DropDown;
 import logic.zone.sidsulbtax.MainFiles.SessionManager;
+import logic.zone.sidsulbtax.Model.CreateLogapi;
 import logic.zone.sidsulbtax.Model.GetDistrict;
 import logic.zone.sidsulbtax.Model.GetNagarNigam;
 import logic.zone.sidsulbtax.Model.GetState;
@@ -82,6 +88,18 @@ public class MainActivity extends AppCompatActivity {
             if (roleid.equals("4")) {
                 binding.suveyour.setVisibility(View.VISIBLE);
             }
+            binding.sw.setChecked("true".equals(user.get("gps")));
+            if (binding.sw.isChecked()) {
+                starttracking();
+            }
+            binding.sw.setOnCheckedChangeListener((button, on) -> {
+                session.setgps(on);
+                if (on) {
+                    starttracking();
+                } else {
+                    stoptracking();
+                }
+            });
             if (roleid.equals("1")) {
                 binding.cardview.setVisibility(View.VISIBLE);
                 getstate();
@@ -95,6 +113,7 @@ public class MainActivity extends AppCompatActivity {
         open(binding.wastetax, WasteMainActivity.class);
         open(binding.userwaste, WasteMainActivity.class);
         open(binding.propertytax, TaxMainActivity.class);
+        open(binding.trackingdash, TrackingMainActivity.class);
         open(binding.userproperty, TaxMainActivity.class);
 
         binding.edtstatecode.setOnClickListener(v -> Adapter_DropDown.show(this, sname_list,
@@ -139,6 +158,61 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    /** While duty is on, each location fix the device reports goes to the tracking log. */
+    private void starttracking() {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+            return;
+        }
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).requestLocationUpdates(LocationManager.GPS_PROVIDER, 10000, 10, tracker);
+    }
+
+    private void stoptracking() {
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(tracker);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && binding.sw.isChecked()) {
+            starttracking();
+        }
+    }
+
+    final LocationListener tracker = new LocationListener() {
+        @Override
+        public void onLocationChanged(Location location) {
+            HashMap<String, String> user = session.getUserDetails();
+            CreateLogapi log = new CreateLogapi(user.get("username"), "" + location.getLatitude(), "" + location.getLongitude(),
+                    Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID),
+                    new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date(location.getTime() > 0 ? location.getTime() : System.currentTimeMillis())));
+            services.Createlog(Collections.singletonList(log), "Bearer " + token)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(status -> Log.e("Tracking", "" + status.getStatus()), e -> Log.e("Tracking", "" + e));
+        }
+
+        @Override
+        public void onStatusChanged(String provider, int status, Bundle extras) {
+        }
+
+        @Override
+        public void onProviderEnabled(String provider) {
+        }
+
+        @Override
+        public void onProviderDisabled(String provider) {
+        }
+    };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (binding.sw.isChecked()) {
+            stoptracking();
+        }
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.activity_menu, menu);
@@ -163,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void getstate() {
-        load(services.GetTblStates("Bearer " + token), binding.pbStatecode, list -> {
+        ApiUtils.load(this, services.GetTblStates("Bearer " + token), binding.pbStatecode, list -> {
             for (GetState s : list) {
                 sname_list.add(s.getStateName());
                 sid_list.add(s.getStateId() + "");
@@ -175,7 +249,7 @@ public class MainActivity extends AppCompatActivity {
     private void getdistrict(String stateid) {
         dname_list.clear();
         did_list.clear();
-        load(services.GetTblDistrict(stateid, "Bearer " + token), binding.pbDistrictcode, list -> {
+        ApiUtils.load(this, services.GetTblDistrict(stateid, "Bearer " + token), binding.pbDistrictcode, list -> {
             for (GetDistrict d : list) {
                 dname_list.add(d.getDistrictName());
                 did_list.add(d.getDistrictId() + "");
@@ -187,7 +261,7 @@ public class MainActivity extends AppCompatActivity {
     private void getnagarnigam(String districtid) {
         nname_list.clear();
         nid_list.clear();
-        load(services.GetTblNagarNigam(districtid, "Bearer " + token), binding.pbVillagecode, list -> {
+        ApiUtils.load(this, services.GetTblNagarNigam(districtid, "Bearer " + token), binding.pbVillagecode, list -> {
             for (GetNagarNigam n : list) {
                 nname_list.add(n.getNagarNigamName());
                 nid_list.add(n.getNagarNigamId() + "");
@@ -202,37 +276,5 @@ public class MainActivity extends AppCompatActivity {
         if (i >= 0) {
             field.setText(names.get(i));
         }
-    }
-
-    private <T> void load(Observable<List<T>> call, ProgressBar pb, io.reactivex.functions.Consumer<List<T>> onList) {
-        pb.setVisibility(View.VISIBLE);
-        call.observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<List<T>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(List<T> list) {
-                        try {
-                            onList.accept(list);
-                        } catch (Exception e) {
-                            Log.e("mno", "" + e);
-                        }
-                        pb.setVisibility(View.GONE);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Log.e("Response", "Error :" + e);
-                        Toasty.warning(MainActivity.this, getString(R.string.tryagain), Toast.LENGTH_SHORT).show();
-                        pb.setVisibility(View.GONE);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
     }
 }

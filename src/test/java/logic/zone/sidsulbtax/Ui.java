@@ -153,10 +153,13 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Presses the positive button of the alert dialog shown last. */
+    private static Dialog confirmed;
+
+    /** Waits for an alert dialog not pressed yet and presses its positive button. */
     public static void confirm() {
+        waitFor("dialog", () -> ShadowDialog.getLatestDialog() != confirmed && ShadowDialog.getLatestDialog().isShowing());
         Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue("no dialog", d != null && d.isShowing());
+        confirmed = d;
         if (d instanceof androidx.appcompat.app.AlertDialog) {
             ((androidx.appcompat.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         } else {

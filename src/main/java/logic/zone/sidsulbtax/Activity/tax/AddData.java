@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +18,6 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import es.dmoral.toasty.Toasty;
 
-import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -372,7 +370,7 @@ public class AddData extends AppCompatActivity {
     }
 
     private void getstate() {
-        load(services.GetTblStates("Bearer " + token), binding.pbStatecode, list -> {
+        ApiUtils.load(this, services.GetTblStates("Bearer " + token), binding.pbStatecode, list -> {
             for (GetState s : list) {
                 add(sname_list, sid_list, s.getStateName(), s.getStateId(), sid, binding.edtstatecode);
             }
@@ -382,7 +380,7 @@ public class AddData extends AppCompatActivity {
     private void getdistrict() {
         dname_list.clear();
         did_list.clear();
-        load(services.GetTblDistrict(sid, "Bearer " + token), binding.pbDistrictcode, list -> {
+        ApiUtils.load(this, services.GetTblDistrict(sid, "Bearer " + token), binding.pbDistrictcode, list -> {
             for (GetDistrict d : list) {
                 add(dname_list, did_list, d.getDistrictName(), d.getDistrictId(), did, binding.edtdistrictcode);
             }
@@ -392,7 +390,7 @@ public class AddData extends AppCompatActivity {
     private void getnagarnigam() {
         nname_list.clear();
         nid_list.clear();
-        load(services.GetTblNagarNigam(did, "Bearer " + token), binding.pbVillagecode, list -> {
+        ApiUtils.load(this, services.GetTblNagarNigam(did, "Bearer " + token), binding.pbVillagecode, list -> {
             for (GetNagarNigam n : list) {
                 add(nname_list, nid_list, n.getNagarNigamName(), n.getNagarNigamId(), nid, binding.edtvillagecode);
             }
@@ -414,7 +412,7 @@ public class AddData extends AppCompatActivity {
             db.close();
             return;
         }
-        load(services.GetTblWardName(nid, "Bearer " + token), binding.pbward, list -> {
+        ApiUtils.load(this, services.GetTblWardName(nid, "Bearer " + token), binding.pbward, list -> {
             db.open();
             for (GetWard w : list) {
                 add(wname_list, wid_list, w.getWardName(), w.getWardId(), wardid, binding.edtwardname);
@@ -429,7 +427,7 @@ public class AddData extends AppCompatActivity {
     }
 
     private void getownership() {
-        load(services.GetTblOwnerships("Bearer " + token), binding.pgownership, list -> {
+        ApiUtils.load(this, services.GetTblOwnerships("Bearer " + token), binding.pgownership, list -> {
             db.open();
             for (GetOwnership o : list) {
                 add(oname_list, oid_list, o.getOwnershipName(), o.getOwnershipId(), ownershipid, binding.spnownership);
@@ -444,7 +442,7 @@ public class AddData extends AppCompatActivity {
     }
 
     private void getroadlocated() {
-        load(services.GetTblRoadLocateds("Bearer " + token), binding.pgroadlocated, list -> {
+        ApiUtils.load(this, services.GetTblRoadLocateds("Bearer " + token), binding.pgroadlocated, list -> {
             db.open();
             for (GetRoadLocated r : list) {
                 add(rname_list, rid_list, r.getRoadlocated(), r.getRoadId(), roadid, binding.spnroadlocated);
@@ -485,36 +483,5 @@ public class AddData extends AppCompatActivity {
         if ((id + "").equals(current)) {
             field.setText(name);
         }
-    }
-
-    private <T> void load(Observable<List<T>> call, ProgressBar pb, io.reactivex.functions.Consumer<List<T>> onList) {
-        pb.setVisibility(View.VISIBLE);
-        call.observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<List<T>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                    }
-
-                    @Override
-                    public void onNext(List<T> list) {
-                        try {
-                            onList.accept(list);
-                        } catch (Exception e) {
-                            Log.e("mno", "" + e);
-                        }
-                        pb.setVisibility(View.GONE);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        Log.e("Response", "Error :" + e);
-                        pb.setVisibility(View.GONE);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
     }
 }

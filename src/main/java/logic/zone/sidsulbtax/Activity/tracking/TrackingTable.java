@@ -153,6 +153,7 @@ public class TrackingTable extends AppCompatActivity {
         if (roleid.equals("4")){
             edtuserid.setText(username);
             edtuserid.setEnabled(false);
+            userid = username;
 
 
         }
