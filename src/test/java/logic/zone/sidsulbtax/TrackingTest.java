@@ -119,7 +119,7 @@ public class TrackingTest {
         pick("9000000004");
         pickMonthAndYear(table);
         TableLayout rows = table.findViewById(R.id.tabledata);
-        waitFor("day", () -> rows.getChildCount() == 2);
+        waitFor("day", () -> rows.getChildCount() == 2 && ((TableRow) rows.getChildAt(1)).getChildCount() == 4);
         TableRow day = (TableRow) rows.getChildAt(1);
         String today = String.format("%tF", Calendar.getInstance());
         assertEquals(today, ((TextView) day.getChildAt(1)).getText().toString());
