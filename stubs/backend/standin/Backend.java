@@ -105,6 +105,7 @@ public class Backend {
         SurveyApi.register(this);
         TaxApi.register(this);
         TrackingApi.register(this);
+        TradeApi.register(this);
         server.createContext("/", this::handle);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));
         server.start();

@@ -114,6 +114,8 @@ public class MainActivity extends AppCompatActivity {
         open(binding.userwaste, WasteMainActivity.class);
         open(binding.propertytax, TaxMainActivity.class);
         open(binding.trackingdash, TrackingMainActivity.class);
+        open(binding.tradelicense, TradeMainActivity.class);
+        open(binding.usertrade, TradeMainActivity.class);
         open(binding.userproperty, TaxMainActivity.class);
 
         binding.edtstatecode.setOnClickListener(v -> Adapter_DropDown.show(this, sname_list,

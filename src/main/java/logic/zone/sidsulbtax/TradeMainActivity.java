@@ -264,7 +264,7 @@ public class TradeMainActivity extends AppCompatActivity {
         // refetched on resume. For role 1 the heading set here replaces the one from onCreate.
         if(roleid.equals("1")){
             getdashboard(aadharnov,year,nid,token);
-            headname.setText("Department Dashboard");
+            headname.setText("Admin Dashboard");
             licence.setVisibility(View.VISIBLE);
             payment.setVisibility(View.VISIBLE);
             adminr.setVisibility(View.VISIBLE);

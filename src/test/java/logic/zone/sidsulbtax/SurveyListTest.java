@@ -50,7 +50,8 @@ public class SurveyListTest {
         SurveyDataList list = (SurveyDataList) follow(hub);
         type(list, R.id.search, "x");
         type(list, R.id.search, "");
-        waitFor("rows", () -> rows(list) == 2);
+        waitFor("rows", () -> "Ward 1".equals(text(list, R.id.edtwardname)) && rows(list) == 2);
+        settle(list);
         return list;
     }
 

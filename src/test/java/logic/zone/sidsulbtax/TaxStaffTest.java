@@ -52,6 +52,7 @@ public class TaxStaffTest {
         }
         if (rowsExpected >= 0) {
             waitFor("rows", () -> rows(list) == rowsExpected);
+            settle(list);
         }
         return list;
     }

@@ -102,19 +102,19 @@ public final class Ui {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Picks the spinner entry with this text. */
+    /** Picks the spinner entry with this text; the screen hears of it as it does from a user's pick. */
     public static void select(Spinner s, String entry) {
         for (int i = 0; i < s.getCount(); i++) {
             if (entry.equals(String.valueOf(s.getItemAtPosition(i)))) {
-                s.setSelection(i);
-                shadowOf(Looper.getMainLooper()).idle();
+                s.setSelection(i, false);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
                 return;
             }
         }
         throw new AssertionError("no entry " + entry);
     }
 
-    /** The laid-out row of the activity's list (R.id.rcv) whose view textId shows text. */
+    /** The row of the activity's list (R.id.rcv) whose view textId shows text. */
     public static View row(Activity a, int textId, String text) {
         for (int i = 0; i < rows(a); i++) {
             View v = row(a, i);
@@ -125,13 +125,28 @@ public final class Ui {
         throw new AssertionError("no row " + text);
     }
 
-    /** The laid-out row at this position of the activity's list. */
+    /** The row at this position of the activity's list, scrolled into view. */
     public static View row(Activity a, int position) {
         RecyclerView rcv = a.findViewById(R.id.rcv);
-        rcv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        rcv.layout(0, 0, 720, 8000);
-        return rcv.getChildAt(position);
+        waitFor("row " + position, () -> {
+            rcv.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return rcv.getLayoutManager().findViewByPosition(position) != null;
+        });
+        return rcv.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Lets the list's loads answer: the shimmer is gone and stays gone for a moment. */
+    public static void settle(Activity a) {
+        for (int i = 0; i < 3; i++) {
+            waitFor("list", () -> a.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The number of rows in the activity's list (R.id.rcv), -1 before it has an adapter. */

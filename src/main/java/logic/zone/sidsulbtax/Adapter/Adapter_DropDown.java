@@ -118,6 +118,25 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
         return dialog;
     }
 
+    /** The field opens a dropdown of the options; the pick is shown in it, then reported when then is set. */
+    public static void attach(TextView field, List<String> options, OnClickListener then) {
+        field.setOnClickListener(v -> show(field.getContext(), options, field.getText().toString(), (position, selected) -> {
+            field.setText(selected);
+            if (then != null) {
+                then.onClick(position, selected);
+            }
+        }));
+    }
+
+    /** Adds an option and its id to the lists; the field shows it when it is the current one. */
+    public static void add(List<String> names, List<String> ids, String name, Integer id, String current, TextView field) {
+        names.add(name);
+        ids.add(id + "");
+        if ((id + "").equals(current)) {
+            field.setText(name);
+        }
+    }
+
     public void setOnClickListener(OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
     }

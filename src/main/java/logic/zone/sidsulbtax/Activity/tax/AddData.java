@@ -100,11 +100,11 @@ public class AddData extends AppCompatActivity {
                 binding.spnlightconnection, binding.spntoilet, binding.spnpipedwaterconnection,
                 binding.spnfirefightingsystem, binding.spnboring, binding.spnmobiletower, binding.spnadhording, binding.spnrwh};
         for (TextInputEditText f : facilities) {
-            choose(f, Arrays.asList(getResources().getStringArray(R.array.yesno)), null);
+            Adapter_DropDown.attach(f, Arrays.asList(getResources().getStringArray(R.array.yesno)), null);
         }
-        choose(binding.spngener, Arrays.asList(getResources().getStringArray(R.array.gender)), null);
-        choose(binding.spnidtype, Arrays.asList(getResources().getStringArray(R.array.idtype)), null);
-        choose(binding.edtstatecode, sname_list, position -> {
+        Adapter_DropDown.attach(binding.spngener, Arrays.asList(getResources().getStringArray(R.array.gender)), null);
+        Adapter_DropDown.attach(binding.spnidtype, Arrays.asList(getResources().getStringArray(R.array.idtype)), null);
+        Adapter_DropDown.attach(binding.edtstatecode, sname_list, (position, selected) -> {
             sid = sid_list.get(position);
             did = "";
             nid = "";
@@ -114,7 +114,7 @@ public class AddData extends AppCompatActivity {
             wardid = "";
             getdistrict();
         });
-        choose(binding.edtdistrictcode, dname_list, position -> {
+        Adapter_DropDown.attach(binding.edtdistrictcode, dname_list, (position, selected) -> {
             did = did_list.get(position);
             nid = "";
             binding.edtvillagecode.setText("");
@@ -122,15 +122,15 @@ public class AddData extends AppCompatActivity {
             wardid = "";
             getnagarnigam();
         });
-        choose(binding.edtvillagecode, nname_list, position -> {
+        Adapter_DropDown.attach(binding.edtvillagecode, nname_list, (position, selected) -> {
             nid = nid_list.get(position);
             binding.edtwardname.setText("");
             wardid = "";
             getward();
         });
-        choose(binding.edtwardname, wname_list, position -> wardid = wid_list.get(position));
-        choose(binding.spnownership, oname_list, position -> ownershipid = oid_list.get(position));
-        choose(binding.spnroadlocated, rname_list, position -> roadid = rid_list.get(position));
+        Adapter_DropDown.attach(binding.edtwardname, wname_list, (position, selected) -> wardid = wid_list.get(position));
+        Adapter_DropDown.attach(binding.spnownership, oname_list, (position, selected) -> ownershipid = oid_list.get(position));
+        Adapter_DropDown.attach(binding.spnroadlocated, rname_list, (position, selected) -> roadid = rid_list.get(position));
 
         binding.editphoto.setOnClickListener(v -> pick(1));
         binding.aadharphoto.setOnClickListener(v -> pick(2));
@@ -221,20 +221,6 @@ public class AddData extends AppCompatActivity {
     private boolean online() {
         NetworkInfo info = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
-    }
-
-    interface Picked {
-        void at(int position);
-    }
-
-    /** The field opens a dropdown of the list; the pick is shown and reported. */
-    private void choose(TextInputEditText field, List<String> list, Picked picked) {
-        field.setOnClickListener(v -> Adapter_DropDown.show(this, list, field.getText().toString(), (position, selected) -> {
-            field.setText(selected);
-            if (picked != null) {
-                picked.at(position);
-            }
-        }));
     }
 
     private void pick(int code) {
@@ -372,7 +358,7 @@ public class AddData extends AppCompatActivity {
     private void getstate() {
         ApiUtils.load(this, services.GetTblStates("Bearer " + token), binding.pbStatecode, list -> {
             for (GetState s : list) {
-                add(sname_list, sid_list, s.getStateName(), s.getStateId(), sid, binding.edtstatecode);
+                Adapter_DropDown.add(sname_list, sid_list, s.getStateName(), s.getStateId(), sid, binding.edtstatecode);
             }
         });
     }
@@ -382,7 +368,7 @@ public class AddData extends AppCompatActivity {
         did_list.clear();
         ApiUtils.load(this, services.GetTblDistrict(sid, "Bearer " + token), binding.pbDistrictcode, list -> {
             for (GetDistrict d : list) {
-                add(dname_list, did_list, d.getDistrictName(), d.getDistrictId(), did, binding.edtdistrictcode);
+                Adapter_DropDown.add(dname_list, did_list, d.getDistrictName(), d.getDistrictId(), did, binding.edtdistrictcode);
             }
         });
     }
@@ -392,7 +378,7 @@ public class AddData extends AppCompatActivity {
         nid_list.clear();
         ApiUtils.load(this, services.GetTblNagarNigam(did, "Bearer " + token), binding.pbVillagecode, list -> {
             for (GetNagarNigam n : list) {
-                add(nname_list, nid_list, n.getNagarNigamName(), n.getNagarNigamId(), nid, binding.edtvillagecode);
+                Adapter_DropDown.add(nname_list, nid_list, n.getNagarNigamName(), n.getNagarNigamId(), nid, binding.edtvillagecode);
             }
         });
     }
@@ -405,7 +391,7 @@ public class AddData extends AppCompatActivity {
             Cursor c = db.getward();
             while (c.moveToNext()) {
                 if (nid.equals(c.getString(2))) {
-                    add(wname_list, wid_list, c.getString(1), c.getInt(0), wardid, binding.edtwardname);
+                    Adapter_DropDown.add(wname_list, wid_list, c.getString(1), c.getInt(0), wardid, binding.edtwardname);
                 }
             }
             c.close();
@@ -415,7 +401,7 @@ public class AddData extends AppCompatActivity {
         ApiUtils.load(this, services.GetTblWardName(nid, "Bearer " + token), binding.pbward, list -> {
             db.open();
             for (GetWard w : list) {
-                add(wname_list, wid_list, w.getWardName(), w.getWardId(), wardid, binding.edtwardname);
+                Adapter_DropDown.add(wname_list, wid_list, w.getWardName(), w.getWardId(), wardid, binding.edtwardname);
                 Cursor c = db.checkward(w.getWardId());
                 if (c.getCount() == 0) {
                     db.Insertward(w.getWardId(), w.getWardName(), nid, "1");
@@ -430,7 +416,7 @@ public class AddData extends AppCompatActivity {
         ApiUtils.load(this, services.GetTblOwnerships("Bearer " + token), binding.pgownership, list -> {
             db.open();
             for (GetOwnership o : list) {
-                add(oname_list, oid_list, o.getOwnershipName(), o.getOwnershipId(), ownershipid, binding.spnownership);
+                Adapter_DropDown.add(oname_list, oid_list, o.getOwnershipName(), o.getOwnershipId(), ownershipid, binding.spnownership);
                 Cursor c = db.checkownership(o.getOwnershipId());
                 if (c.getCount() == 0) {
                     db.Insertownership(o.getOwnershipId(), o.getOwnershipName(), "1");
@@ -445,7 +431,7 @@ public class AddData extends AppCompatActivity {
         ApiUtils.load(this, services.GetTblRoadLocateds("Bearer " + token), binding.pgroadlocated, list -> {
             db.open();
             for (GetRoadLocated r : list) {
-                add(rname_list, rid_list, r.getRoadlocated(), r.getRoadId(), roadid, binding.spnroadlocated);
+                Adapter_DropDown.add(rname_list, rid_list, r.getRoadlocated(), r.getRoadId(), roadid, binding.spnroadlocated);
                 Cursor c = db.checkreoadlocated(r.getRoadId());
                 if (c.getCount() == 0) {
                     db.Insertroadlocated(r.getRoadId(), r.getRoadlocated(), "1");
@@ -460,7 +446,7 @@ public class AddData extends AppCompatActivity {
         db.open();
         Cursor c = db.getownership();
         while (c.moveToNext()) {
-            add(oname_list, oid_list, c.getString(1), c.getInt(0), ownershipid, binding.spnownership);
+            Adapter_DropDown.add(oname_list, oid_list, c.getString(1), c.getInt(0), ownershipid, binding.spnownership);
         }
         c.close();
         db.close();
@@ -470,18 +456,10 @@ public class AddData extends AppCompatActivity {
         db.open();
         Cursor c = db.getroadlocated();
         while (c.moveToNext()) {
-            add(rname_list, rid_list, c.getString(1), c.getInt(0), roadid, binding.spnroadlocated);
+            Adapter_DropDown.add(rname_list, rid_list, c.getString(1), c.getInt(0), roadid, binding.spnroadlocated);
         }
         c.close();
         db.close();
     }
 
-    /** Adds an option; the field shows it when it is the current one. */
-    private static void add(List<String> names, List<String> ids, String name, Integer id, String current, TextInputEditText field) {
-        names.add(name);
-        ids.add(id + "");
-        if ((id + "").equals(current)) {
-            field.setText(name);
-        }
-    }
 }

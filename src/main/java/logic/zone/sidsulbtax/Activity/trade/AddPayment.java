@@ -371,6 +371,8 @@ public class AddPayment extends AppCompatActivity implements DatePickerDialog.On
                         // above.
                         String finalTransidv = transidv;
                         String finalUtrnov = utrnov;
+                        // Cheque: the cheque no. and the bank name; UPI: the transaction id and the UTR no.
+                        boolean cheque = paymenttype.getText().toString().equals("Cheque");
                         // Arguments are positional against paytax: the aadhar value fills both the
                         // household and aadhar slots, the transid field value fills both the
                         // transaction/cheque number and UTR slots, and the utrno field value fills
@@ -380,7 +382,8 @@ public class AddPayment extends AppCompatActivity implements DatePickerDialog.On
                           // User clicked OK button
                             paytax(Integer.parseInt(tlid),nid,aadharno,aadharno,paymenttype.getText().toString(),
                                     Integer.parseInt(amount.getText().toString()),Integer.parseInt(latefee.getText().toString()),
-                                    Integer.parseInt(totalamount.getText().toString()), finalTransidv, finalUtrnov,date1v, finalTransidv,userid,token);
+                                    Integer.parseInt(totalamount.getText().toString()), cheque ? finalUtrnov : finalTransidv,
+                                    cheque ? finalTransidv : "NA", date1v, cheque ? "NA" : finalUtrnov, userid, token);
                             dialog.cancel();
                         });
                         builder.setNegativeButton("Cancel", (dialog, id) -> dialog.cancel());

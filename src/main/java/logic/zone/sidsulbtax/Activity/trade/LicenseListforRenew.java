@@ -115,7 +115,7 @@ public class LicenseListforRenew extends AppCompatActivity {
         token = user.get("token");
         did = user.get("did");
         roleid = user.get("roleid");
-        userid = user.get("username");
+        userid = user.get("id");
         nid = user.get("nid");
         // Fills the year dropdown. When the response has at least one year, it also sets the first
         // year and loads its licences.
@@ -317,8 +317,8 @@ public class LicenseListforRenew extends AppCompatActivity {
         Observable<List<GetLicence>> mcall;
         // role 6 uses the household endpoint
        if (roleid.toString().equals("6")) {
-            // Unlike the other endpoint, this call also sends userid, which holds the session's
-            // "username" value.
+            // Unlike the other endpoint, this call also sends userid, the session's household id
+            // ("id").
             mcall =  services.Get_tradelicense_household_for_renew(statusv, yearv, didv, nidv, userid, "Bearer " + tokenv);
         } else {
             mcall = services.Get_tradelicense_list_for_renew(statusv, yearv, didv, nidv,"Bearer " + tokenv);

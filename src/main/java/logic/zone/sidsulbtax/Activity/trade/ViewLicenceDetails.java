@@ -130,6 +130,7 @@ public class ViewLicenceDetails extends AppCompatActivity {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv));
                 startActivity(browserIntent);
                 final DownloadTask downloadTask = new DownloadTask(ViewLicenceDetails.this, mProgressDialog);
+                downloadTask.execute(urlv);
 
                 // Each click replaces the cancel listener, so cancelling the dialog cancels only
                 // the task made by the latest click.
@@ -150,6 +151,7 @@ public class ViewLicenceDetails extends AppCompatActivity {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv1));
                 startActivity(browserIntent);
                 final DownloadTask downloadTask = new DownloadTask(ViewLicenceDetails.this, mProgressDialog);
+                downloadTask.execute(urlv1);
 
                 mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
@@ -168,6 +170,7 @@ public class ViewLicenceDetails extends AppCompatActivity {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv2));
                 startActivity(browserIntent);
                 final DownloadTask downloadTask = new DownloadTask(ViewLicenceDetails.this, mProgressDialog);
+                downloadTask.execute(urlv2);
 
                 mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import logic.zone.sidsulbtax.Activity.trade.AddPayment;
 import logic.zone.sidsulbtax.Activity.trade.ViewLicenceDetails;
-import logic.zone.sidsulbtax.Activity.trade.ViewPaymentDetails;
+import logic.zone.sidsulbtax.Activity.trade.PaymentList;
 import logic.zone.sidsulbtax.Model.GetResponseStatus;
 import logic.zone.sidsulbtax.Model.trade.GetLicence;
 import logic.zone.sidsulbtax.R;
@@ -91,8 +91,9 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                         context.startActivity(intent);
                     }
                     else if (action.getSelectedItem().toString().equals("View Payment")){
-                        Intent intent = new Intent(context, ViewPaymentDetails.class);
-                        intent.putExtra("tlid",""+states.get(i).gettlId());
+                        Intent intent = new Intent(context, PaymentList.class);
+                        intent.putExtra("aadhar",""+states.get(i).gettlId());
+                        intent.putExtra("type", "surveyor");
                         context.startActivity(intent);
                     }
                     else if (action.getSelectedItem().toString().equals("Download Certificate") ||
@@ -228,9 +229,8 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                     @Override
                     public void onNext(GetResponseStatus getUser) {
                         try {
-                            // The replacement row copies only the id, application number, licence
-                            // number, name and dates. The owner and household number are not
-                            // carried over.
+                            // The replacement row copies the id, application number, licence number,
+                            // name, dates, household number and owner.
                             GetLicence addresss = new GetLicence();
                             // The new flag is the inverse of the row's current flag, not the
                             // requested status value.
@@ -242,6 +242,8 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                             addresss.setTradeName(states.get(position).getTradeName());
                             addresss.setTradeFrom(states.get(position).getTradeFrom());
                             addresss.setTradeTo(states.get(position).getTradeTo());
+                            addresss.setHouseHoldNo(states.get(position).getHouseHoldNo());
+                            addresss.setShopOwner(states.get(position).getShopOwner());
                             // states is refilled from the full list, so any active filter is
                             // cleared after an update.
                             states.clear();

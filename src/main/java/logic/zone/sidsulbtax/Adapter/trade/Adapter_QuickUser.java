@@ -96,6 +96,7 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
                         Intent intent = new Intent(context, PaymentList.class);
                         intent.putExtra("aadhar",""+states.get(i).getUserId());
                         intent.putExtra("roleid","2");
+                        intent.putExtra("type","user");
                         context.startActivity(intent);
                     }
                     else if (action.getSelectedItem().toString().equals("Active")){

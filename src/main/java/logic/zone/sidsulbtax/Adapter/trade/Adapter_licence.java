@@ -287,8 +287,8 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
             public void onNext(GetResponseStatus getUser) {
 
                 try {
-                    // Only id, application number, licence number, name and the two dates are
-                    // copied. Shop owner and household number are not.
+                    // Id, application number, licence number, name, the two dates, household number
+                    // and shop owner are copied.
                     GetLicence newLicence = new GetLicence();
                     if (states.get(position).getIsActive()) {
                         newLicence.setIsActive(false);
@@ -301,6 +301,8 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
                     newLicence.setTradeName(states.get(position).getTradeName());
                     newLicence.setTradeFrom(states.get(position).getTradeFrom());
                     newLicence.setTradeTo(states.get(position).getTradeTo());
+                    newLicence.setHouseHoldNo(states.get(position).getHouseHoldNo());
+                    newLicence.setShopOwner(states.get(position).getShopOwner());
 
 
                     // position indexes states but is written into arraylist; the two line up only

@@ -1,0 +1,270 @@
+package logic.zone.sidsulbtax;
+
+import static logic.zone.sidsulbtax.Ui.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Spinner;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+import logic.zone.sidsulbtax.Activity.trade.AddLicence;
+import logic.zone.sidsulbtax.Activity.trade.AddPayment;
+import logic.zone.sidsulbtax.Activity.trade.AllLicenceList;
+import logic.zone.sidsulbtax.Activity.trade.AllPaymentList;
+import logic.zone.sidsulbtax.Activity.trade.LicenceList;
+import logic.zone.sidsulbtax.Activity.trade.LicenceListforPayment;
+import logic.zone.sidsulbtax.Activity.trade.LicenseListforRenew;
+import logic.zone.sidsulbtax.Activity.trade.PaymentList;
+import logic.zone.sidsulbtax.Activity.trade.UserListforLicence;
+import logic.zone.sidsulbtax.Activity.trade.ViewLicenceDetails;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Backend;
+
+@RunWith(RobolectricTestRunner.class)
+public class TradeTest {
+    Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = backend();
+    }
+
+    static TradeMainActivity dashboard(String role, String user, String pass) {
+        MainActivity home = signIn(role, user, pass);
+        click(home, "6".equals(new logic.zone.sidsulbtax.MainFiles.SessionManager(home).getUserDetails().get("roleid"))
+                ? R.id.usertrade : R.id.tradelicense);
+        return (TradeMainActivity) follow(home);
+    }
+
+    /** Opens the dashboard card and waits for the list of the year picked. */
+    static Activity list(TradeMainActivity dash, int card, String year, int rowsExpected) {
+        click(dash, card);
+        Activity list = follow(dash);
+        waitFor("years", () -> list.findViewById(R.id.pbyear).getVisibility() == View.GONE);
+        // the screen's own first loads may answer after the pick: pick again until the year's rows stay
+        for (int tries = 0; tries < 5; tries++) {
+            click(list, R.id.edtyear);
+            pick(year);
+            waitFor("rows", () -> list.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (rows(list) == rowsExpected) {
+                break;
+            }
+        }
+        assertEquals(rowsExpected, rows(list));
+        return list;
+    }
+
+    static Map<String, Object> licence(Backend b, Object tlId) {
+        return b.find("licences", "tlId", tlId);
+    }
+
+    @Test
+    public void dashboardShowsTotalsByRole() {
+        TradeMainActivity admin = dashboard("Admin", "9000000001", "admin123");
+        waitFor("totals", () -> admin.findViewById(R.id.pb1).getVisibility() == View.GONE);
+        assertEquals("Admin Dashboard", text(admin, R.id.headname));
+        assertEquals("2", text(admin, R.id.total1));
+        assertEquals(View.VISIBLE, admin.findViewById(R.id.payment).getVisibility());
+
+        TradeMainActivity owner = dashboard("Property Owner", "H1001", "owner123");
+        assertEquals("User Dashboard", text(owner, R.id.headname));
+        assertEquals(View.GONE, owner.findViewById(R.id.total1li).getVisibility());
+        assertEquals(View.GONE, owner.findViewById(R.id.payment).getVisibility());
+    }
+
+    @Test
+    public void staffRegistersALicenceForAHousehold() throws Exception {
+        TradeMainActivity dash = dashboard("Department", "9000000003", "dept123");
+        click(dash, R.id.addlicence);
+        UserListforLicence households = (UserListforLicence) follow(dash);
+        waitFor("households", () -> rows(households) == 2);
+        row(households, R.id.email, "H1002").performClick();
+        AddLicence form = (AddLicence) follow(households);
+        assertEquals("H1002", text(form, R.id.aadharno));
+        click(form, R.id.btnsubmit);
+        assertEquals("Please Enter Trade Name", toast());
+        type(form, R.id.tradename, "Singh Hardware");
+        type(form, R.id.shopownername, "Arun Singh");
+        date(form, R.id.tradefrom, 2026, 3, 1);
+        date(form, R.id.tradeto, 2027, 2, 31);
+        waitFor("lists", () -> form.findViewById(R.id.pbward).getVisibility() == View.GONE
+                && form.findViewById(R.id.pbcat).getVisibility() == View.GONE);
+        click(form, R.id.wardname);
+        pick("Ward 1");
+        type(form, R.id.address, "45 Indira Colony, Sidhi");
+        click(form, R.id.spntradecategory);
+        pick("Hardware");
+        click(form, R.id.spnshoptype);
+        pick("Rented");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.rentl).getVisibility());
+        click(form, R.id.spnregtype);
+        pick("New");
+        SurveyCaptureTest.pickImage(form, R.id.shopphoto);
+        click(form, R.id.btnsubmit);
+        assertEquals("Please Enter Rent Details", toast());
+        date(form, R.id.rentdate, 2026, 2, 1);
+        type(form, R.id.agrementno, "RA-77");
+        type(form, R.id.ownername, "Mohan Singh");
+        click(form, R.id.btnsubmit);
+        assertEquals("Please Accept Terms and Conditions", toast());
+        ((CheckBox) form.findViewById(R.id.terms)).setChecked(true);
+        click(form, R.id.btnsubmit);
+        waitFor("saved", form::isFinishing);
+        assertEquals("Licence Registered Successfully!", toast());
+        Map<String, Object> l = licence(backend, 2);
+        assertEquals("H1002", l.get("houseHoldNo"));
+        assertEquals("2027-03-31T00:00:00", l.get("tradeTo"));
+        assertEquals("RA-77", l.get("rentAgreementNo"));
+        assertEquals("Rented", l.get("shopType"));
+        assertTrue(backend.files.containsKey((String) l.get("tradePhoto")));
+    }
+
+    @Test
+    public void householdRowActions() {
+        TradeMainActivity dash = dashboard("Admin", "9000000001", "admin123");
+        click(dash, R.id.addlicence);
+        UserListforLicence households = (UserListforLicence) follow(dash);
+        waitFor("households", () -> rows(households) == 2);
+        select(row(households, R.id.email, "H1001").findViewById(R.id.action), "Licence List");
+        Intent licences = shadowOf(households).getNextStartedActivity();
+        assertEquals(LicenceList.class.getName(), licences.getComponent().getClassName());
+        assertEquals("H1001", licences.getStringExtra("aadhar"));
+        select(row(households, R.id.email, "H1001").findViewById(R.id.action), "Payment List");
+        PaymentList payments = (PaymentList) follow(households);
+        assertEquals("User Payment List", payments.getSupportActionBar().getTitle());
+        select(row(households, R.id.email, "H1002").findViewById(R.id.action), "Inactive");
+        waitFor("status", () -> Boolean.FALSE.equals(backend.find("registrations", "userId", "H1002").get("isActive")));
+    }
+
+    @Test
+    public void licenceStatusChangeKeepsTheRow() {
+        TradeMainActivity dash = dashboard("Admin", "9000000001", "admin123");
+        AllLicenceList list = (AllLicenceList) list(dash, R.id.licencelist, "2025", 1);
+        select(row(list, 0).findViewById(R.id.action), "Inactive");
+        waitFor("updated", () -> "Status Updated Successfully!".equals(toast()));
+        assertEquals(false, licence(backend, 1).get("isActive"));
+        assertEquals("Inactive", text(row(list, 0), R.id.status));
+        assertEquals("H1001", text(row(list, 0), R.id.householdno));
+        assertEquals("Meena Gupta", text(row(list, 0), R.id.tlid));
+        type(list, R.id.search, "gupta");
+        assertEquals(1, rows(list));
+    }
+
+    @Test
+    public void licenceDetailsAndDocuments() {
+        TradeMainActivity dash = dashboard("Admin", "9000000001", "admin123");
+        AllLicenceList list = (AllLicenceList) list(dash, R.id.licencelist, "2025", 1);
+        select(row(list, 0).findViewById(R.id.action), "Download Certificate");
+        assertEquals("Certificate Not Available.", toast());
+        select(row(list, 0).findViewById(R.id.action), "View Licence");
+        ViewLicenceDetails details = (ViewLicenceDetails) follow(list);
+        waitFor("details", () -> text(details, R.id.tradename).equals("Gupta General Store"));
+        assertEquals("Sidhi Nagar Palika", text(details, R.id.city));
+        assertEquals("Ward 1", text(details, R.id.thana));
+        assertEquals("2026-03-31", text(details, R.id.tradeto));
+        assertEquals(View.GONE, details.findViewById(R.id.shoptypel).getVisibility());
+        click(details, R.id.download);
+        Intent open = shadowOf(details).getNextStartedActivity();
+        assertEquals(details.getString(R.string.empphoto) + "H1001_property.png", open.getData().toString());
+        File saved = new File(details.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "H1001_property.png");
+        waitFor("download", () -> "File downloaded".equals(toast()));
+        assertTrue(saved.length() > 0);
+    }
+
+    @Test
+    public void feePaymentRecordsTheReferencesAndIssuesTheCertificate() {
+        TradeMainActivity dash = dashboard("Admin", "9000000001", "admin123");
+        LicenceListforPayment list = (LicenceListforPayment) list(dash, R.id.addpayment, "2025", 1);
+        row(list, 0).performClick();
+        AddPayment pay = (AddPayment) follow(list);
+        waitFor("fee", () -> text(pay, R.id.amount).equals("1500"));
+        assertEquals("1500", text(pay, R.id.totalamount));
+        click(pay, R.id.paymenttype);
+        pick("Cheque");
+        date(pay, R.id.edate, 2026, 11, 1);
+        click(pay, R.id.btnsubmit);
+        assertEquals("Please Enter Cheque No.", toast());
+        type(pay, R.id.utrno, "000345");
+        type(pay, R.id.transid, "Union Bank");
+        click(pay, R.id.btnsubmit);
+        confirm();
+        waitFor("paid", pay::isFinishing);
+        assertEquals("Payment Successfully!", toast());
+        Map<String, Object> p = backend.rows("tradePayments").get(0);
+        assertEquals("000345", p.get("transactionNoOrChequeNo"));
+        assertEquals("Union Bank", p.get("bankName"));
+        assertEquals("NA", p.get("utrNo"));
+        assertEquals("2026-12-01T00:00:00", p.get("paymentDate"));
+        assertEquals(true, licence(backend, 1).get("paymentStatus"));
+
+        AllLicenceList all = (AllLicenceList) list(dash, R.id.licencelist, "2025", 1);
+        select(row(all, 0).findViewById(R.id.action), "Download Certificate");
+        Intent certificate = shadowOf(all).getNextStartedActivity();
+        String url = certificate.getData().toString();
+        assertNotNull(backend.files.get(url.substring(all.getString(R.string.empphoto).length())));
+
+        LicenceListforPayment again = (LicenceListforPayment) list(dash, R.id.addpayment, "2025", 0);
+        assertEquals(0, rows(again));
+    }
+
+    @Test
+    public void licenceViewPaymentListsItsPayments() {
+        TradeMainActivity dash = dashboard("Admin", "9000000001", "admin123");
+        LicenceListforPayment list = (LicenceListforPayment) list(dash, R.id.addpayment, "2025", 1);
+        select(row(list, 0).findViewById(R.id.action), "View Payment");
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(PaymentList.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("aadhar"));
+        assertEquals("surveyor", next.getStringExtra("type"));
+    }
+
+    @Test
+    public void paymentIsCancelledFromThePaymentList() {
+        feePaymentRecordsTheReferencesAndIssuesTheCertificate();
+        TradeMainActivity dash = (TradeMainActivity) open(TradeMainActivity.class, null);
+        AllPaymentList payments = (AllPaymentList) list(dash, R.id.paymentlist, "2026", 1);
+        assertEquals("R1001", text(row(payments, 0), R.id.rno));
+        select(row(payments, 0).findViewById(R.id.action), "Inactive");
+        waitFor("cancelled", () -> Boolean.FALSE.equals(backend.rows("tradePayments").get(0).get("isActive")));
+        assertEquals(false, licence(backend, 1).get("paymentStatus"));
+    }
+
+    @Test
+    public void licenceIsRenewedForAnotherYear() {
+        TradeMainActivity dash = dashboard("Admin", "9000000001", "admin123");
+        LicenseListforRenew list = (LicenseListforRenew) list(dash, R.id.renew, "2025", 1);
+        select(row(list, 0).findViewById(R.id.action), "Renew Licence");
+        confirm();
+        waitFor("renewed", () -> "License Renew Successfully!".equals(toast()));
+        assertEquals("2027-03-31T00:00:00", licence(backend, 1).get("tradeTo"));
+        assertEquals(false, licence(backend, 1).get("paymentStatus"));
+    }
+
+    @Test
+    public void ownerSeesOwnRenewals() {
+        TradeMainActivity dash = dashboard("Property Owner", "H1001", "owner123");
+        list(dash, R.id.renew, "2025", 1);
+    }
+}
