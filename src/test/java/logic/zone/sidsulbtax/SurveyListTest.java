@@ -87,6 +87,10 @@ public class SurveyListTest {
         assertEquals("Select Action", action.getItemAtPosition(0));
         assertEquals("Paytax Amount", action.getItemAtPosition(1));
         assertTrue(shadowOf(list).getNextStartedActivity() == null);
+        select(action, "View Payment Details");
+        Intent payments = shadowOf(list).getNextStartedActivity();
+        assertEquals(logic.zone.sidsulbtax.Activity.tax.UserPaymentList.class.getName(), payments.getComponent().getClassName());
+        assertEquals("H1002", payments.getStringExtra("userid"));
     }
 
     @Test

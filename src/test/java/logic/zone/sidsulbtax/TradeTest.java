@@ -92,6 +92,10 @@ public class TradeTest {
         assertEquals("User Dashboard", text(owner, R.id.headname));
         assertEquals(View.GONE, owner.findViewById(R.id.total1li).getVisibility());
         assertEquals(View.GONE, owner.findViewById(R.id.payment).getVisibility());
+        click(owner, R.id.addlicence);
+        Intent add = shadowOf(owner).getNextStartedActivity();
+        assertEquals(AddLicence.class.getName(), add.getComponent().getClassName());
+        assertEquals("H1001", add.getStringExtra("householdid"));
     }
 
     @Test

@@ -258,7 +258,8 @@ public class AddData extends AppCompatActivity {
         }
     }
 
-    static byte[] readAll(InputStream in) throws java.io.IOException {
+    /** All the bytes of a picked file. */
+    public static byte[] readAll(InputStream in) throws java.io.IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         byte[] buf = new byte[8192];
         for (int n; (n = in.read(buf)) > 0; ) {

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import logic.zone.sidsulbtax.Activity.tax.AddData;
 import logic.zone.sidsulbtax.Adapter.Adapter_DropDown;
 import logic.zone.sidsulbtax.MainFiles.Datasync;
 import logic.zone.sidsulbtax.MainFiles.SessionManager;
@@ -159,12 +160,7 @@ public class AddLicence extends AppCompatActivity {
         }
         Uri uri = data.getData();
         try (InputStream in = getContentResolver().openInputStream(uri)) {
-            byte[] buf = new byte[8192];
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            for (int n; (n = in.read(buf)) > 0; ) {
-                out.write(buf, 0, n);
-            }
-            photos[requestCode] = out.toByteArray();
+            photos[requestCode] = AddData.readAll(in);
             photonames[requestCode] = uri.getLastPathSegment();
             new TextInputEditText[]{binding.shopphoto, binding.rentphoto, binding.userphoto}[requestCode].setText(photonames[requestCode]);
         } catch (Exception e) {
