@@ -250,6 +250,10 @@ public class TradeTest {
         TradeMainActivity dash = (TradeMainActivity) open(TradeMainActivity.class, null);
         AllPaymentList payments = (AllPaymentList) list(dash, R.id.paymentlist, "2026", 1);
         assertEquals("R1001", text(row(payments, 0), R.id.rno));
+        select(row(payments, 0).findViewById(R.id.action), "View Payment");
+        Activity receipt = follow(payments);
+        waitFor("receipt", () -> text(receipt, R.id.bankname).equals("Union Bank"));
+        assertEquals("000345", text(receipt, R.id.transid));
         select(row(payments, 0).findViewById(R.id.action), "Inactive");
         waitFor("cancelled", () -> Boolean.FALSE.equals(backend.rows("tradePayments").get(0).get("isActive")));
         assertEquals(false, licence(backend, 1).get("paymentStatus"));
