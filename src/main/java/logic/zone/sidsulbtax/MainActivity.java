@@ -18,7 +18,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
-import com.google.android.material.textfield.TextInputEditText;
 
 import es.dmoral.toasty.Toasty;
 import io.reactivex.schedulers.Schedulers;
@@ -118,9 +117,7 @@ public class MainActivity extends AppCompatActivity {
         open(binding.usertrade, TradeMainActivity.class);
         open(binding.userproperty, TaxMainActivity.class);
 
-        binding.edtstatecode.setOnClickListener(v -> Adapter_DropDown.show(this, sname_list,
-                binding.edtstatecode.getText().toString(), (position, selected) -> {
-                    binding.edtstatecode.setText(selected);
+        Adapter_DropDown.attach(binding.edtstatecode, sname_list, (position, selected) -> {
                     sid = sid_list.get(position);
                     binding.edtdistrictcode.setText("");
                     binding.edtvillagecode.setText("");
@@ -128,21 +125,17 @@ public class MainActivity extends AppCompatActivity {
                     nname_list.clear();
                     nid_list.clear();
                     getdistrict(sid);
-                }));
-        binding.edtdistrictcode.setOnClickListener(v -> Adapter_DropDown.show(this, dname_list,
-                binding.edtdistrictcode.getText().toString(), (position, selected) -> {
-                    binding.edtdistrictcode.setText(selected);
+                });
+        Adapter_DropDown.attach(binding.edtdistrictcode, dname_list, (position, selected) -> {
                     did = did_list.get(position);
                     binding.edtvillagecode.setText("");
                     getnagarnigam(did);
-                }));
-        binding.edtvillagecode.setOnClickListener(v -> Adapter_DropDown.show(this, nname_list,
-                binding.edtvillagecode.getText().toString(), (position, selected) -> {
-                    binding.edtvillagecode.setText(selected);
+                });
+        Adapter_DropDown.attach(binding.edtvillagecode, nname_list, (position, selected) -> {
                     nid = nid_list.get(position);
                     session.setnagarpalika(sid, did, nid);
                     Toasty.success(this, "Working municipality set to " + selected, Toast.LENGTH_SHORT).show();
-                }));
+                });
     }
 
     @Override
@@ -241,10 +234,8 @@ public class MainActivity extends AppCompatActivity {
     private void getstate() {
         ApiUtils.load(this, services.GetTblStates("Bearer " + token), binding.pbStatecode, list -> {
             for (GetState s : list) {
-                sname_list.add(s.getStateName());
-                sid_list.add(s.getStateId() + "");
+                Adapter_DropDown.add(sname_list, sid_list, s.getStateName(), s.getStateId(), sid, binding.edtstatecode);
             }
-            show(binding.edtstatecode, sname_list, sid_list, sid);
         });
     }
 
@@ -253,10 +244,8 @@ public class MainActivity extends AppCompatActivity {
         did_list.clear();
         ApiUtils.load(this, services.GetTblDistrict(stateid, "Bearer " + token), binding.pbDistrictcode, list -> {
             for (GetDistrict d : list) {
-                dname_list.add(d.getDistrictName());
-                did_list.add(d.getDistrictId() + "");
+                Adapter_DropDown.add(dname_list, did_list, d.getDistrictName(), d.getDistrictId(), did, binding.edtdistrictcode);
             }
-            show(binding.edtdistrictcode, dname_list, did_list, did);
         });
     }
 
@@ -265,18 +254,8 @@ public class MainActivity extends AppCompatActivity {
         nid_list.clear();
         ApiUtils.load(this, services.GetTblNagarNigam(districtid, "Bearer " + token), binding.pbVillagecode, list -> {
             for (GetNagarNigam n : list) {
-                nname_list.add(n.getNagarNigamName());
-                nid_list.add(n.getNagarNigamId() + "");
+                Adapter_DropDown.add(nname_list, nid_list, n.getNagarNigamName(), n.getNagarNigamId(), nid, binding.edtvillagecode);
             }
-            show(binding.edtvillagecode, nname_list, nid_list, nid);
         });
-    }
-
-    /** Shows the name whose id is the current one. */
-    private static void show(TextInputEditText field, List<String> names, List<String> ids, String current) {
-        int i = ids.indexOf(current);
-        if (i >= 0) {
-            field.setText(names.get(i));
-        }
     }
 }

@@ -1,5 +1,6 @@
 package logic.zone.sidsulbtax.Activity.tax;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
@@ -132,9 +133,9 @@ public class AddData extends AppCompatActivity {
         Adapter_DropDown.attach(binding.spnownership, oname_list, (position, selected) -> ownershipid = oid_list.get(position));
         Adapter_DropDown.attach(binding.spnroadlocated, rname_list, (position, selected) -> roadid = rid_list.get(position));
 
-        binding.editphoto.setOnClickListener(v -> pick(1));
-        binding.aadharphoto.setOnClickListener(v -> pick(2));
-        binding.plotphoto.setOnClickListener(v -> pick(3));
+        binding.editphoto.setOnClickListener(v -> pickImage(this, 1));
+        binding.aadharphoto.setOnClickListener(v -> pickImage(this, 2));
+        binding.plotphoto.setOnClickListener(v -> pickImage(this, 3));
         binding.map.setOnClickListener(v -> {
             redraw = true;
             Intent map = new Intent(this, SurveyData.class);
@@ -223,10 +224,11 @@ public class AddData extends AppCompatActivity {
         return info != null && info.isConnected();
     }
 
-    private void pick(int code) {
+    /** Asks for an image; the activity hears of it in onActivityResult with this code. */
+    public static void pickImage(Activity activity, int code) {
         Intent i = new Intent(Intent.ACTION_GET_CONTENT);
         i.setType("image/*");
-        startActivityForResult(Intent.createChooser(i, "Select Image"), code);
+        activity.startActivityForResult(Intent.createChooser(i, "Select Image"), code);
     }
 
     @Override

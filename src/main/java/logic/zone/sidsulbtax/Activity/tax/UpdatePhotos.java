@@ -49,9 +49,9 @@ public class UpdatePhotos extends AppCompatActivity {
         token = new SessionManager(this).getUserDetails().get("token");
         userid = getIntent().getStringExtra("userid");
         binding.step2.setText(userid);
-        binding.editphoto.setOnClickListener(v -> pick(1));
-        binding.aadharphoto.setOnClickListener(v -> pick(2));
-        binding.plotphoto.setOnClickListener(v -> pick(3));
+        binding.editphoto.setOnClickListener(v -> AddData.pickImage(this, 1));
+        binding.aadharphoto.setOnClickListener(v -> AddData.pickImage(this, 2));
+        binding.plotphoto.setOnClickListener(v -> AddData.pickImage(this, 3));
         binding.btnsubmit.setOnClickListener(v -> {
             if (photo1 == null && photo2 == null && photo3 == null) {
                 Toasty.warning(this, "Please Select Photo", Toast.LENGTH_SHORT).show();
@@ -65,12 +65,6 @@ public class UpdatePhotos extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         finish();
         return super.onOptionsItemSelected(item);
-    }
-
-    private void pick(int code) {
-        Intent i = new Intent(Intent.ACTION_GET_CONTENT);
-        i.setType("image/*");
-        startActivityForResult(Intent.createChooser(i, "Select Image"), code);
     }
 
     @Override

@@ -128,9 +128,9 @@ public class AddLicence extends AppCompatActivity {
                 binding.owneraddress.setText(binding.address.getText());
             }
         });
-        binding.shopphoto.setOnClickListener(v -> pick(0));
-        binding.rentphoto.setOnClickListener(v -> pick(1));
-        binding.userphoto.setOnClickListener(v -> pick(2));
+        binding.shopphoto.setOnClickListener(v -> AddData.pickImage(this, 0));
+        binding.rentphoto.setOnClickListener(v -> AddData.pickImage(this, 1));
+        binding.userphoto.setOnClickListener(v -> AddData.pickImage(this, 2));
         binding.btnsubmit.setOnClickListener(v -> submit());
 
         getstate();
@@ -144,12 +144,6 @@ public class AddLicence extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         finish();
         return super.onOptionsItemSelected(item);
-    }
-
-    private void pick(int which) {
-        Intent i = new Intent(Intent.ACTION_GET_CONTENT);
-        i.setType("image/*");
-        startActivityForResult(Intent.createChooser(i, "Select Image"), which);
     }
 
     @Override
