@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 
 import java.io.File;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -124,13 +125,20 @@ public class TradeTest {
         pick("Rented");
         assertEquals(View.VISIBLE, form.findViewById(R.id.rentl).getVisibility());
         click(form, R.id.spnregtype);
-        pick("New");
+        pick("Old");
         SurveyCaptureTest.pickImage(form, R.id.shopphoto);
         click(form, R.id.btnsubmit);
         assertEquals("Please Enter Rent Details", toast());
         date(form, R.id.rentdate, 2026, 2, 1);
         type(form, R.id.agrementno, "RA-77");
         type(form, R.id.ownername, "Mohan Singh");
+        click(form, R.id.btnsubmit);
+        assertEquals("Please Enter Old Licence No.", toast());
+        type(form, R.id.licenceoldno, "TL2019-0042");
+        click(form, R.id.btnsubmit);
+        assertEquals("Please Select Old Licence Validity", toast());
+        date(form, R.id.tradeoldfrom, 2019, 3, 1);
+        date(form, R.id.oldtradeto, 2020, 2, 31);
         click(form, R.id.btnsubmit);
         assertEquals("Please Accept Terms and Conditions", toast());
         ((CheckBox) form.findViewById(R.id.terms)).setChecked(true);
@@ -142,6 +150,7 @@ public class TradeTest {
         assertEquals("2027-03-31T00:00:00", l.get("tradeTo"));
         assertEquals("RA-77", l.get("rentAgreementNo"));
         assertEquals("Rented", l.get("shopType"));
+        assertEquals("2020-03-31T00:00:00", l.get("tradeLicenseTo"));
         assertTrue(backend.files.containsKey((String) l.get("tradePhoto")));
     }
 
@@ -162,17 +171,48 @@ public class TradeTest {
         waitFor("status", () -> Boolean.FALSE.equals(backend.find("registrations", "userId", "H1002").get("isActive")));
     }
 
+    /** A second 2025 licence, for H1002, stored after the seeded one. */
+    static Map<String, Object> tailor(Backend b) {
+        Map<String, Object> l = new LinkedHashMap<>(licence(b, 1));
+        l.put("tlId", 2);
+        l.put("applicationNo", "APP1002");
+        l.put("tradeLicenseNo", "TL2025-1002");
+        l.put("tradeName", "Sharma Tailors");
+        l.put("shopOwner", "Ravi Sharma");
+        l.put("houseHoldNo", "H1002");
+        b.rows("licences").add(l);
+        return l;
+    }
+
     @Test
-    public void licenceStatusChangeKeepsTheRow() {
+    public void statusChangeOnASearchedRowKeepsEveryLicenceOnce() {
+        tailor(backend).put("tradeLicensePdf", "certificates/TL2025-1002.pdf");
         TradeMainActivity dash = dashboard("Admin", "9000000001", "admin123");
-        AllLicenceList list = (AllLicenceList) list(dash, R.id.licencelist, "2025", 1);
+        AllLicenceList list = (AllLicenceList) list(dash, R.id.licencelist, "2025", 2);
+        type(list, R.id.search, "tailor");
+        assertEquals(1, rows(list));
         select(row(list, 0).findViewById(R.id.action), "Inactive");
         waitFor("updated", () -> "Status Updated Successfully!".equals(toast()));
-        assertEquals(false, licence(backend, 1).get("isActive"));
-        assertEquals("Inactive", text(row(list, 0), R.id.status));
-        assertEquals("H1001", text(row(list, 0), R.id.householdno));
-        assertEquals("Meena Gupta", text(row(list, 0), R.id.tlid));
-        type(list, R.id.search, "gupta");
+        assertEquals(false, licence(backend, 2).get("isActive"));
+        assertEquals(2, rows(list));
+        assertEquals("Active", text(row(list, R.id.tradename, "Gupta General Store"), R.id.status));
+        View tailor = row(list, R.id.tradename, "Sharma Tailors");
+        assertEquals("Inactive", text(tailor, R.id.status));
+        assertEquals("H1002", text(tailor, R.id.householdno));
+        assertEquals("Ravi Sharma", text(tailor, R.id.tlid));
+        select(tailor.findViewById(R.id.action), "Download Certificate");
+        assertEquals(list.getString(R.string.empphoto) + "certificates/TL2025-1002.pdf",
+                shadowOf(list).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void feeListSearchesAfterAStatusChange() {
+        tailor(backend);
+        TradeMainActivity dash = dashboard("Admin", "9000000001", "admin123");
+        LicenceListforPayment list = (LicenceListforPayment) list(dash, R.id.addpayment, "2025", 2);
+        select(row(list, R.id.tradename, "Gupta General Store").findViewById(R.id.action), "Inactive");
+        waitFor("updated", () -> "Status Updated Successfully!".equals(toast()));
+        type(list, R.id.search, "tailor");
         assertEquals(1, rows(list));
     }
 
@@ -255,8 +295,12 @@ public class TradeTest {
         waitFor("receipt", () -> text(receipt, R.id.bankname).equals("Union Bank"));
         assertEquals("000345", text(receipt, R.id.transid));
         select(row(payments, 0).findViewById(R.id.action), "Inactive");
-        waitFor("cancelled", () -> Boolean.FALSE.equals(backend.rows("tradePayments").get(0).get("isActive")));
+        waitFor("cancelled", () -> "Status Updated Successfully!".equals(toast()));
+        assertEquals(false, backend.rows("tradePayments").get(0).get("isActive"));
         assertEquals(false, licence(backend, 1).get("paymentStatus"));
+        assertEquals("Inactive", text(row(payments, 0), R.id.status));
+        assertEquals("TL2025-1001", text(row(payments, 0), R.id.tradelicenceno));
+        assertEquals("H1001", text(row(payments, 0), R.id.aadharno));
     }
 
     @Test

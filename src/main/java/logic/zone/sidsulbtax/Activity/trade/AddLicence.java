@@ -194,6 +194,8 @@ public class AddLicence extends AppCompatActivity {
             warn("Please Select Registration Type");
         } else if (old && text(binding.licenceoldno).isEmpty()) {
             warn("Please Enter Old Licence No.");
+        } else if (old && (text(binding.tradeoldfrom).isEmpty() || text(binding.oldtradeto).isEmpty())) {
+            warn("Please Select Old Licence Validity");
         } else if (photos[0] == null) {
             warn("Please Select Shop Photo");
         } else if (!binding.terms.isChecked()) {

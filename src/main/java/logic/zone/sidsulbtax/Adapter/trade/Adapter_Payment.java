@@ -180,7 +180,7 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
             public void onNext(@NonNull GetResponseStatus getUser) {
                 try {
                     // The stored active flag is flipped from its current value. The isactivev
-                    // argument is not used here. The copy replaces the entry in arraylist.
+                    // argument is not used here. The copy replaces the tapped row's entry in arraylist.
                     GetPayment gM = new GetPayment();
                     if (states.get(position).getIsActive()) {
                         gM.setIsActive(false);
@@ -198,8 +198,10 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
                     gM.setBankName(states.get(position).getBankName());
                     gM.setUtrNo(states.get(position).getUtrNo());
                     gM.setPaymentDate(states.get(position).getPaymentDate());
+                    gM.setTradeLicenseNo(states.get(position).getTradeLicenseNo());
+                    gM.setHouseHoldNo(states.get(position).getHouseHoldNo());
+                    arraylist.set(arraylist.indexOf(states.get(position)), gM);
                     states.clear();
-                    arraylist.set(position, gM);
                     // Rebuilding states from the full list also drops any filter in effect.
                     states.addAll(arraylist);
                     notifyDataSetChanged();

@@ -230,7 +230,7 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                     public void onNext(GetResponseStatus getUser) {
                         try {
                             // The replacement row copies the id, application number, licence number,
-                            // name, dates, household number and owner.
+                            // name, dates, household number, owner and year.
                             GetLicence addresss = new GetLicence();
                             // The new flag is the inverse of the row's current flag, not the
                             // requested status value.
@@ -244,12 +244,11 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                             addresss.setTradeTo(states.get(position).getTradeTo());
                             addresss.setHouseHoldNo(states.get(position).getHouseHoldNo());
                             addresss.setShopOwner(states.get(position).getShopOwner());
-                            // states is refilled from the full list, so any active filter is
-                            // cleared after an update.
+                            addresss.setYear(states.get(position).getYear());
+                            // The tapped row's own entry in the full list is replaced; states is
+                            // refilled from the full list, so any active filter is cleared.
+                            arraylist.set(arraylist.indexOf(states.get(position)), addresss);
                             states.clear();
-                            // position came from the displayed list but is used here as an index
-                            // into arraylist.
-                            arraylist.set(position, addresss);
                             states.addAll(arraylist);
                             notifyDataSetChanged();
                             Toasty.success(context, "Status Updated Successfully!", Toast.LENGTH_SHORT).show();

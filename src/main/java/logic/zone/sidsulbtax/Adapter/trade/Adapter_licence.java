@@ -287,8 +287,8 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
             public void onNext(GetResponseStatus getUser) {
 
                 try {
-                    // Id, application number, licence number, name, the two dates, household number
-                    // and shop owner are copied.
+                    // Id, application number, licence number, name, the two dates, household number,
+                    // shop owner and certificate are copied.
                     GetLicence newLicence = new GetLicence();
                     if (states.get(position).getIsActive()) {
                         newLicence.setIsActive(false);
@@ -303,13 +303,13 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
                     newLicence.setTradeTo(states.get(position).getTradeTo());
                     newLicence.setHouseHoldNo(states.get(position).getHouseHoldNo());
                     newLicence.setShopOwner(states.get(position).getShopOwner());
+                    newLicence.setTradeLicensePdf(states.get(position).getTradeLicensePdf());
 
 
-                    // position indexes states but is written into arraylist; the two line up only
-                    // while no filter is active. Rebuilding states from arraylist also drops any
-                    // filter.
+                    // The tapped row's own entry in arraylist is replaced. Rebuilding states from
+                    // arraylist also drops any filter.
+                    arraylist.set(arraylist.indexOf(states.get(position)), newLicence);
                     states.clear();
-                    arraylist.set(position, newLicence);
                     states.addAll(arraylist);
                     notifyDataSetChanged();
                     Toasty.success(context, "Status Updated Successfully!", Toast.LENGTH_SHORT).show();

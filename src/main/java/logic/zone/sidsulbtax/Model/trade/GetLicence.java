@@ -187,6 +187,10 @@ public class GetLicence {
         return year;
     }
 
+    public void setYear(String year) {
+        this.year = year;
+    }
+
     public String getAddress() {
         return address;
     }
@@ -285,5 +289,9 @@ public class GetLicence {
 
     public String getTradeLicensePdf() {
         return tradeLicensePdf;
+    }
+
+    public void setTradeLicensePdf(String tradeLicensePdf) {
+        this.tradeLicensePdf = tradeLicensePdf;
     }
 }
