@@ -47,12 +47,13 @@ class CoreApi {
             return out;
         });
 
-        // the signed-in user's password, checked against the old one
+        // the named user's password, checked against that user's old one
         b.get("TblUserregistrations/password_update/{username}/{passold}/{passnew}", r -> {
-            if (!String.valueOf(r.user.get("password")).equals(r.p(1)) || r.p(2).isEmpty()) {
+            Map<String, Object> u = b.need("users", "username", r.p(0));
+            if (!String.valueOf(u.get("password")).equals(r.p(1)) || r.p(2).isEmpty()) {
                 throw new Backend.Status(400);
             }
-            r.user.put("password", r.p(2));
+            u.put("password", r.p(2));
             return Backend.status("Password Updated");
         });
 

@@ -90,6 +90,8 @@ public class MainActivity extends AppCompatActivity {
             binding.sw.setChecked("true".equals(user.get("gps")));
             if (binding.sw.isChecked()) {
                 starttracking();
+            } else {
+                locate();
             }
             binding.sw.setOnCheckedChangeListener((button, on) -> {
                 session.setgps(on);
@@ -153,11 +155,19 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
-    /** While duty is on, each location fix the device reports goes to the tracking log. */
-    private void starttracking() {
+    /** Asks for the location permission that duty tracking and the survey maps need; true once granted. */
+    private boolean locate() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+            return false;
+        }
+        return true;
+    }
+
+    /** While duty is on, each location fix the device reports goes to the tracking log. */
+    private void starttracking() {
+        if (!locate()) {
             return;
         }
         ((LocationManager) getSystemService(LOCATION_SERVICE)).requestLocationUpdates(LocationManager.GPS_PROVIDER, 10000, 10, tracker);
@@ -212,6 +222,8 @@ public class MainActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.activity_menu, menu);
         menu.findItem(R.id.offline).setVisible(!"6".equals(roleid));
+        menu.findItem(R.id.profile).setVisible(!"6".equals(roleid));
+        menu.findItem(R.id.changepassword).setVisible(!"6".equals(roleid));
         return true;
     }
 

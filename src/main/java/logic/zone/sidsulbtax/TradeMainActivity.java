@@ -78,6 +78,9 @@ public class TradeMainActivity extends AppCompatActivity {
         services = ApiUtils.getInterface();
 
         getSupportActionBar().setTitle("Trade Licence");
+        if (!checkPermission()) {
+            requestPermission();
+        }
         headname=findViewById(R.id.headname);
         addlicence=findViewById(R.id.addlicence);
         addpayment=findViewById(R.id.addpayment);

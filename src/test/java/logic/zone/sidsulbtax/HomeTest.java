@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.view.Menu;
 import android.view.View;
+
+import java.util.Arrays;
 
 import logic.zone.sidsulbtax.Activity.ForgotPassword;
 import logic.zone.sidsulbtax.Activity.Login;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +58,23 @@ public class HomeTest {
         Activity hub = follow(home);
         assertEquals(View.VISIBLE, hub.findViewById(R.id.user).getVisibility());
         assertEquals(View.GONE, hub.findViewById(R.id.superadmin).getVisibility());
+        Menu menu = new RoboMenu(home);
+        home.onCreateOptionsMenu(menu);
+        assertTrue(!menu.findItem(R.id.profile).isVisible() && !menu.findItem(R.id.changepassword).isVisible());
+    }
+
+    @Test
+    public void missingPermissionsAreAskedFor() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity home = signIn("Department", "9000000003", "dept123");
+        assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        click(home, R.id.tradelicense);
+        Activity trade = follow(home);
+        assertTrue(Arrays.asList(shadowOf(trade).getLastRequestedPermission().requestedPermissions)
+                .containsAll(Arrays.asList(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE)));
     }
 
     @Test

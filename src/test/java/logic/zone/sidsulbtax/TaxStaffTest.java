@@ -153,6 +153,7 @@ public class TaxStaffTest {
         row(list, R.id.userid, "H1002").performClick();
         AdminDemandList bills = (AdminDemandList) follow(list);
         waitFor("bills", () -> rows(bills) >= 3);
+        int before = rows(bills);
         View second = row(bills, 1);
         String billNo = text(second, R.id.billno);
         second.performClick();
@@ -167,6 +168,11 @@ public class TaxStaffTest {
         assertEquals(List.of(billNo), payment.get("billNos"));
         assertEquals("H1002", payment.get("userId"));
         assertEquals("9000000001", payment.get("createdby"));
+        comeBack(bills);
+        waitFor("bills", () -> rows(bills) == before - 1);
+        for (int i = 0; i < before - 1; i++) {
+            assertTrue(!billNo.equals(text(row(bills, i), R.id.billno)));
+        }
     }
 
     @Test

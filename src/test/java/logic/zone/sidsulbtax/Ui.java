@@ -3,6 +3,7 @@ package logic.zone.sidsulbtax;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,6 +34,10 @@ public final class Ui {
     /** The stand-in with its seeded data, and the app pointed at it (with the manifest's provider up, as at app start). */
     public static Backend backend() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "logic.zone.sidsulbtax.com.squareup.picasso");
+        // the permissions the home and trade screens ask for, as a user who allowed them before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Backend b = Backend.start();
         b.reset();
         ApiUtils.server_address = b.baseUrl();

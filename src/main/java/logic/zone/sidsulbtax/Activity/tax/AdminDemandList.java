@@ -29,8 +29,8 @@ import logic.zone.sidsulbtax.Retrofit.Services;
 import logic.zone.sidsulbtax.databinding.ActivityAdminDemandListBinding;
 
 /**
- * The unpaid demand bills of one holding (the "userid" extra), each with its payment form. Paying a
- * bill closes this screen, and DemandList reloads.
+ * The unpaid demand bills of one holding (the "userid" extra), each with its payment form, loaded
+ * each time the screen shows, so a bill paid on its own screen is gone on return.
  */
 public class AdminDemandList extends AppCompatActivity {
 
@@ -66,6 +66,11 @@ public class AdminDemandList extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         getdemandlist();
     }
 
