@@ -88,10 +88,8 @@ public class MainActivity extends AppCompatActivity {
                 binding.suveyour.setVisibility(View.VISIBLE);
             }
             binding.sw.setChecked("true".equals(user.get("gps")));
-            if (binding.sw.isChecked()) {
+            if (locate() && binding.sw.isChecked()) {
                 starttracking();
-            } else {
-                locate();
             }
             binding.sw.setOnCheckedChangeListener((button, on) -> {
                 session.setgps(on);
@@ -221,9 +219,10 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.activity_menu, menu);
-        menu.findItem(R.id.offline).setVisible(!"6".equals(roleid));
-        menu.findItem(R.id.profile).setVisible(!"6".equals(roleid));
-        menu.findItem(R.id.changepassword).setVisible(!"6".equals(roleid));
+        boolean staff = !"6".equals(roleid);
+        menu.findItem(R.id.offline).setVisible(staff);
+        menu.findItem(R.id.profile).setVisible(staff);
+        menu.findItem(R.id.changepassword).setVisible(staff);
         return true;
     }
 

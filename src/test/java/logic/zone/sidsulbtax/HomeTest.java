@@ -65,9 +65,7 @@ public class HomeTest {
 
     @Test
     public void missingPermissionsAreAskedFor() {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(PERMISSIONS);
         MainActivity home = signIn("Department", "9000000003", "dept123");
         assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.ACCESS_FINE_LOCATION));

@@ -32,12 +32,14 @@ public final class Ui {
     private Ui() {}
 
     /** The stand-in with its seeded data, and the app pointed at it (with the manifest's provider up, as at app start). */
+    /** The permissions the home and trade screens ask for. */
+    public static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
     public static Backend backend() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "logic.zone.sidsulbtax.com.squareup.picasso");
-        // the permissions the home and trade screens ask for, as a user who allowed them before
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // as a user who allowed them before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
         Backend b = Backend.start();
         b.reset();
         ApiUtils.server_address = b.baseUrl();
