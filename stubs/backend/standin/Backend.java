@@ -45,7 +45,7 @@ public class Backend {
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     Map<String, List<Map<String, Object>>> db;
 
-    /** A request: its path values, query, body (JSON or multipart) and the signed-in user. */
+    /** A request: its path values, query, body (JSON, form or multipart) and the signed-in user. */
     public static class Req {
         public List<String> path = new ArrayList<>();
         public Map<String, String> query = new HashMap<>();
@@ -268,6 +268,14 @@ public class Backend {
                 readMultipart(req, body, ct.replaceFirst(".*boundary=", ""));
             } else {
                 req.body = new String(body, StandardCharsets.UTF_8);
+                if (ct != null && ct.startsWith("application/x-www-form-urlencoded")) {
+                    for (String kv : req.body.split("&")) {
+                        int eq = kv.indexOf('=');
+                        if (eq > 0) {
+                            req.parts.put(URLDecoder.decode(kv.substring(0, eq), "UTF-8"), URLDecoder.decode(kv.substring(eq + 1), "UTF-8"));
+                        }
+                    }
+                }
             }
             return r.handler.apply(req);
         }

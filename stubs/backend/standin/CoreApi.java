@@ -48,12 +48,13 @@ class CoreApi {
         });
 
         // the named user's password, checked against that user's old one
-        b.get("TblUserregistrations/password_update/{username}/{passold}/{passnew}", r -> {
+        b.post("TblUserregistrations/password_update/{username}", r -> {
             Map<String, Object> u = b.need("users", "username", r.p(0));
-            if (!String.valueOf(u.get("password")).equals(r.p(1)) || r.p(2).isEmpty()) {
+            String passnew = r.parts.get("passnew");
+            if (!String.valueOf(u.get("password")).equals(r.parts.get("passold")) || passnew == null || passnew.isEmpty()) {
                 throw new Backend.Status(400);
             }
-            u.put("password", r.p(2));
+            u.put("password", passnew);
             return Backend.status("Password Updated");
         });
 

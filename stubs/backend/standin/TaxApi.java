@@ -282,7 +282,7 @@ class TaxApi {
     static Map<String, Object> pay(Backend b, Map<String, Object> holding, List<Map<String, Object>> bills, String by,
                                    String type, String utrno, String transactionid) {
         if (bills.isEmpty()) {
-            throw new Backend.Status(400);
+            return Backend.status("No Due Amount");
         }
         Map<String, Object> payment = total(b, holding, bills);
         long id = b.nextId("payments", "paymentId");

@@ -71,12 +71,12 @@ class TradeApi {
             return out;
         });
 
-        b.add("PATCH", "TblTradeLicenseRegistrations/tradelicense_status/{tlId}/{IsActive}", true, r -> {
+        b.patch("TblTradeLicenseRegistrations/tradelicense_status/{tlId}/{IsActive}", r -> {
             b.need("licences", "tlId", r.p(0)).put("isActive", Boolean.parseBoolean(r.p(1)));
             return Backend.status("Data Save");
         });
 
-        b.add("GET", "TblTradeLicenseRegistrations/TblTradeLicense_renew", true, r -> {
+        b.get("TblTradeLicenseRegistrations/TblTradeLicense_renew", r -> {
             Map<String, Object> l = b.need("licences", "tlId", r.q("tlid"));
             if (!dueForRenewal(l)) {
                 return Backend.status("Licence is not due for renewal");
@@ -156,7 +156,7 @@ class TradeApi {
         b.get("TblPaymentDetails/GetTblPaymentDetail_tlid/{tlid}", r -> b.filter("tradePayments", "tlId", r.p(0), FIELDS));
         b.get("TblPaymentDetails/GetTblPaymentDetail_aadhar_no/{HouseHoldNo}", r -> b.filter("tradePayments", "houseHoldNo", r.p(0), FIELDS));
 
-        b.add("PATCH", "TblPaymentDetails/Update_payment_status/{receiptno}/{IsActive}", true, r -> {
+        b.patch("TblPaymentDetails/Update_payment_status/{receiptno}/{IsActive}", r -> {
             Map<String, Object> p = b.need("tradePayments", "receiptNo", r.p(0));
             p.put("isActive", Boolean.parseBoolean(r.p(1)));
             boolean paid = false;
@@ -167,7 +167,7 @@ class TradeApi {
             return Backend.status("Data Save");
         });
 
-        b.add("PATCH", "TblUserRegistrations/Update_user_status/{HouseHoldNo}/{IsActive}", true, r -> {
+        b.patch("TblUserRegistrations/Update_user_status/{HouseHoldNo}/{IsActive}", r -> {
             b.need("registrations", "userId", r.p(0)).put("isActive", Boolean.parseBoolean(r.p(1)));
             return Backend.status("Data Save");
         });

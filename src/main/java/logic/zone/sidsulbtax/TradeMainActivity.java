@@ -31,6 +31,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * visible, the labels of the four totals and where each card leads.
  */
 public class TradeMainActivity extends AppCompatActivity {
+    CompositeDisposable disposables = new CompositeDisposable();
     CardView addlicence,addpayment,licencelist,paymentlist,renew,usercard,total1li;
     LinearLayout user,licence,payment;
     SessionManager session;
@@ -406,7 +408,7 @@ public class TradeMainActivity extends AppCompatActivity {
                 .subscribe(new Observer<GetDashboard>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -478,5 +480,11 @@ public class TradeMainActivity extends AppCompatActivity {
         // Every options item closes the screen, not only the home arrow.
         finish();
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -27,10 +27,11 @@ import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    standin.Backend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend();
+        backend = backend();
     }
 
     @Test
@@ -83,6 +84,14 @@ public class HomeTest {
         waitFor("profile", () -> text(profile, R.id.fname).equals("Ravi"));
         assertEquals("1988-09-03", text(profile, R.id.dob));
         assertEquals("Accountant", text(profile, R.id.designation));
+
+        backend.find("users", "username", "9000000003").put("dob", null);
+        Profile noBirthDate = (Profile) open(Profile.class, null);
+        waitFor("profile", () -> text(noBirthDate, R.id.fname).equals("Ravi"));
+        assertEquals("", text(noBirthDate, R.id.dob));
+        backend.rows("users").remove(backend.find("users", "username", "9000000003"));
+        open(Profile.class, null);
+        waitFor("no record", () -> "data not found".equals(toast()));
     }
 
     @Test

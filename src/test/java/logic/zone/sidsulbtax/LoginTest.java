@@ -39,6 +39,7 @@ public class LoginTest {
     public void staffSignInShowsStaffSectionAndSessionReopensHome() {
         MainActivity home = signIn("Surveyor", "9000000004", "survey123");
         assertEquals("Suresh Patel", text(home, R.id.username));
+        assertNull(new logic.zone.sidsulbtax.MainFiles.SessionManager(home).getUserDetails().get("password"));
         assertEquals(View.VISIBLE, home.findViewById(R.id.superadmin).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.suveyour).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.user).getVisibility());
@@ -80,5 +81,15 @@ public class LoginTest {
         click(login, R.id.btnlogin);
         waitFor("owner refusal", () -> "data not found".equals(toast()));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void signInWithoutRolesAsksForOne() {
+        logic.zone.sidsulbtax.Retrofit.ApiUtils.server_address = "http://127.0.0.1:1/sidsulbtax/api/";
+        Login login = open(Login.class, null);
+        waitFor("roles failed", () -> "Try After Some Time".equals(toast()));
+        type(login, R.id.edtusername, "9000000001");
+        click(login, R.id.btnlogin);
+        assertEquals("Please Select Role", toast());
     }
 }

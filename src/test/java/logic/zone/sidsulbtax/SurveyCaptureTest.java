@@ -49,6 +49,11 @@ import standin.Backend;
 public class SurveyCaptureTest {
     Backend backend;
 
+    @org.junit.After
+    public void tearDown() {
+        java.util.Locale.setDefault(java.util.Locale.US);
+    }
+
     @Before
     public void setUp() throws Exception {
         backend = backend();
@@ -121,6 +126,7 @@ public class SurveyCaptureTest {
 
     @Test
     public void geoFenceOpensTheFormWithThePolygonArea() {
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
         SurveyData map = newSurvey();
         List<Marker> markers = fence(map, 3);
         click(map, R.id.btnaddpolygon);
@@ -140,6 +146,16 @@ public class SurveyCaptureTest {
         assertEquals(String.valueOf(ring.get(0).latitude), next.getStringExtra("lat"));
         assertEquals(next.getStringExtra("area"), new SessionManager(map).getUserDetails().get("area"));
         assertTrue(map.isFinishing());
+
+        SurveyData tag = open(SurveyData.class, new Intent().putExtra("map", "0"));
+        select(tag.findViewById(R.id.spnaction), "Geo Tag");
+        waitFor("map", () -> field(tag, "mMap") != null);
+        View view = tag.getSupportFragmentManager().findFragmentById(R.id.map).getView();
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f, true);
+        click(tag, R.id.btnaddpolygon);
+        Intent point = shadowOf(tag).getNextStartedActivity();
+        assertEquals("Point", point.getStringExtra("type"));
+        assertEquals(String.valueOf((Double) field(tag, "latv1")), point.getStringExtra("lat"));
     }
 
     @Test

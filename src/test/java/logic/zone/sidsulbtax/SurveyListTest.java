@@ -42,6 +42,11 @@ public class SurveyListTest {
         backend = Backend.start();
     }
 
+    @org.junit.After
+    public void tearDown() {
+        new SurveyCaptureTest().tearDown();
+    }
+
     static SurveyDataList surveyList(String role, String user, String pass) {
         MainActivity home = signIn(role, user, pass);
         click(home, R.id.propertytax);
@@ -106,6 +111,13 @@ public class SurveyListTest {
             waitFor("check", () -> add.findViewById(R.id.entryform).getVisibility() == View.VISIBLE);
             assertEquals("150", text(add, R.id.edtbuilduparea));
             if (round == 0) {
+                click(add, R.id.edtfloorno);
+                pick("Ground Floor");
+                assertEquals(View.GONE, add.findViewById(R.id.entryform).getVisibility());
+                click(add, R.id.edtfloorno);
+                pick("First Floor");
+                click(add, R.id.btncheck);
+                waitFor("check", () -> add.findViewById(R.id.entryform).getVisibility() == View.VISIBLE);
                 click(add, R.id.spnuseofproperty);
                 pick("Commercial");
                 click(add, R.id.spncounstractiontype);
@@ -144,6 +156,7 @@ public class SurveyListTest {
 
     @Test
     public void geoTagFromTheRowButtonLocatesTheProperty() {
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
         SurveyDataList list = surveyList("Surveyor", "9000000004", "survey123");
         row(list, "H1002").findViewById(R.id.btnsubmit).performClick();
         UpdateLocation map = (UpdateLocation) follow(list);
@@ -158,6 +171,16 @@ public class SurveyListTest {
         waitFor("located", () -> row(list, "H1002").findViewById(R.id.btnsubmit).getVisibility() == View.GONE);
         Spinner action = row(list, "H1002").findViewById(R.id.action);
         assertEquals("Update Geo Tag", action.getItemAtPosition(2));
+
+        UpdateLocation tag = open(UpdateLocation.class, new android.content.Intent().putExtra("userid", "H1001"));
+        select(tag.findViewById(R.id.spnaction), "Geo Tag");
+        waitFor("map", () -> field(tag, "mMap") != null);
+        View view = tag.getSupportFragmentManager().findFragmentById(R.id.map).getView();
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f, true);
+        click(tag, R.id.btnaddpolygon);
+        waitFor("tagged", tag::isFinishing);
+        Map<String, Object> h1 = backend.find("registrations", "userId", "H1001");
+        assertEquals((Double) field(tag, "latv1"), (Double) h1.get("tLat"), 1e-9);
     }
 
     @Test

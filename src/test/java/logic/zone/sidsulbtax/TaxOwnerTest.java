@@ -62,6 +62,10 @@ public class TaxOwnerTest {
         waitFor("paid", () -> backend.rows("payments").size() == 2);
         confirm();
         waitFor("zero", () -> Double.parseDouble(text(pay, R.id.totaltaxamount)) == 0);
+        click(pay, R.id.btnsubmit);
+        confirm();
+        waitFor("nothing due", () -> "No Due Amount".equals(toast()));
+        assertEquals(2, backend.rows("payments").size());
         comeBack(home);
         waitFor("home zero", () -> text(home, R.id.taxdueamount).equals("0.0"));
 
@@ -69,8 +73,12 @@ public class TaxOwnerTest {
         waitFor("history", () -> rows(history) >= 3);
         row(history, 0).performClick();
         UserPaymentDetails details = (UserPaymentDetails) follow(history);
+        comeBack(details);
         TableLayout table = details.findViewById(R.id.tabledata);
         waitFor("items", () -> table.getChildCount() == 3);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            assertTrue(!d.isShowing());
+        }
     }
 
     @Test
@@ -87,6 +95,15 @@ public class TaxOwnerTest {
         String url = open.getData().toString();
         assertEquals(details.getString(R.string.empphoto) + "H1001_owner.png", url);
         assertTrue(backend.files.containsKey("H1001_owner.png"));
+    }
+
+    @Test
+    public void documentLinkBeforeTheDetailsLoadOpensNothing() {
+        logic.zone.sidsulbtax.Retrofit.ApiUtils.server_address = "http://127.0.0.1:1/sidsulbtax/api/";
+        UserPropertyDetails details = (UserPropertyDetails) card(R.id.propertydetails);
+        waitFor("failed", () -> "Try After Some Time".equals(toast()));
+        click(details, R.id.download1);
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
     }
 
     @Test

@@ -102,6 +102,10 @@ public class TaxStaffTest {
         assertEquals(total, (Double) last.get("totaltaxamount"), 0.001);
         confirm();
         waitFor("zero", () -> amount(pay, R.id.totaltaxamount) == 0);
+        click(pay, R.id.btnsubmit);
+        confirm();
+        waitFor("nothing due", () -> "No Due Amount".equals(toast()));
+        assertEquals(2, backend.rows("payments").size());
         comeBack(list);
         waitFor("left the list", () -> rows(list) == 1);
     }
@@ -133,6 +137,12 @@ public class TaxStaffTest {
         AdminDemandList bills = (AdminDemandList) follow(list);
         waitFor("bills", () -> rows(bills) >= 3);
         int before = rows(bills);
+        androidx.recyclerview.widget.RecyclerView rcv = bills.findViewById(R.id.rcv);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder reused = rcv.getAdapter().createViewHolder(rcv, 0);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) rcv.getAdapter()).bindViewHolder(reused, 0);
+        ((android.widget.TextView) reused.itemView.findViewById(R.id.utrno)).setText("UTR1");
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) rcv.getAdapter()).bindViewHolder(reused, 1);
+        assertEquals("", text(reused.itemView, R.id.utrno));
         View first = row(bills, 0);
         String billNo = text(first, R.id.billno);
         first.findViewById(R.id.paymenttype).performClick();
@@ -168,6 +178,10 @@ public class TaxStaffTest {
         assertEquals(List.of(billNo), payment.get("billNos"));
         assertEquals("H1002", payment.get("userId"));
         assertEquals("9000000001", payment.get("createdby"));
+        confirm();
+        click(pay, R.id.btnsubmit);
+        confirm();
+        waitFor("nothing due", () -> "No Due Amount".equals(toast()));
         comeBack(bills);
         waitFor("bills", () -> rows(bills) == before - 1);
         for (int i = 0; i < before - 1; i++) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -28,11 +29,13 @@ import logic.zone.sidsulbtax.Activity.trade.LicenseListforRenew;
 import logic.zone.sidsulbtax.Activity.trade.PaymentList;
 import logic.zone.sidsulbtax.Activity.trade.UserListforLicence;
 import logic.zone.sidsulbtax.Activity.trade.ViewLicenceDetails;
+import logic.zone.sidsulbtax.Activity.trade.ViewPaymentDetails;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
@@ -169,6 +172,8 @@ public class TradeTest {
         assertEquals("User Payment List", payments.getSupportActionBar().getTitle());
         select(row(households, R.id.email, "H1002").findViewById(R.id.action), "Inactive");
         waitFor("status", () -> Boolean.FALSE.equals(backend.find("registrations", "userId", "H1002").get("isActive")));
+        waitFor("updated", () -> "Status Updated Successfully!".equals(toast()));
+        assertEquals(2, rows(households));
     }
 
     /** A second 2025 licence, for H1002, stored after the seeded one. */
@@ -214,6 +219,14 @@ public class TradeTest {
         waitFor("updated", () -> "Status Updated Successfully!".equals(toast()));
         type(list, R.id.search, "tailor");
         assertEquals(1, rows(list));
+        type(list, R.id.search, "");
+
+        select(list.findViewById(R.id.action), "Inactive");
+        settle(list);
+        comeBack(list);
+        settle(list);
+        assertEquals(1, rows(list));
+        assertEquals("Gupta General Store", text(row(list, 0), R.id.tradename));
     }
 
     @Test
@@ -301,12 +314,22 @@ public class TradeTest {
         assertEquals("Inactive", text(row(payments, 0), R.id.status));
         assertEquals("TL2025-1001", text(row(payments, 0), R.id.tradelicenceno));
         assertEquals("H1001", text(row(payments, 0), R.id.aadharno));
+
+        PaymentList mine = open(PaymentList.class, new Intent().putExtra("aadhar", "H1001").putExtra("type", "user"));
+        settle(mine);
+        assertEquals(0, rows(mine));
+        select(mine.findViewById(R.id.action), "Inactive");
+        settle(mine);
+        assertEquals(1, rows(mine));
     }
 
     @Test
     public void licenceIsRenewedForAnotherYear() {
+        licence(backend, 1).put("shopOwner", null);
         TradeMainActivity dash = dashboard("Admin", "9000000001", "admin123");
         LicenseListforRenew list = (LicenseListforRenew) list(dash, R.id.renew, "2025", 1);
+        type(list, R.id.search, "gupta");
+        assertEquals(1, rows(list));
         select(row(list, 0).findViewById(R.id.action), "Renew Licence");
         confirm();
         waitFor("renewed", () -> "License Renew Successfully!".equals(toast()));
@@ -318,5 +341,20 @@ public class TradeTest {
     public void ownerSeesOwnRenewals() {
         TradeMainActivity dash = dashboard("Property Owner", "H1001", "owner123");
         list(dash, R.id.renew, "2025", 1);
+    }
+
+    @Test
+    public void failedLoadsLeaveNoWaitDialogAndNoLinks() {
+        dashboard("Admin", "9000000001", "admin123");
+        RuntimeEnvironment.getApplication().getSharedPreferences("Sidsulbtax", 4).edit().putString("token", "expired").commit();
+        ViewLicenceDetails details = open(ViewLicenceDetails.class, new Intent().putExtra("tlid", "1"));
+        AddPayment pay = open(AddPayment.class, new Intent().putExtra("tlid", "1").putExtra("aadhar", "H1001"));
+        Activity receipt = open(ViewPaymentDetails.class, new Intent().putExtra("rno", "R1001"));
+        for (Activity a : new Activity[]{details, pay, receipt}) {
+            ProgressDialog wait = field(a, "progressDialog");
+            waitFor("wait dialog gone", () -> !wait.isShowing());
+        }
+        click(details, R.id.download);
+        assertEquals(null, shadowOf(details).getNextStartedActivity());
     }
 }

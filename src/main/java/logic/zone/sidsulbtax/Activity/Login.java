@@ -142,7 +142,7 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
                 v.startAnimation(myAnim);
                 overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
 
-                if(spnrole.getSelectedItem().toString().equals("Select Role")){
+                if(spnrole.getSelectedItem()==null || spnrole.getSelectedItem().toString().equals("Select Role")){
                     Toasty.warning(Login.this,"Please Select Role", Toast.LENGTH_SHORT).show();
                 } else if(edtusername.getText().toString().isEmpty()){
                     Toasty.warning(Login.this,"Please Enter Username", Toast.LENGTH_SHORT).show();
@@ -274,7 +274,7 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
                     @Override
                     public void onError(Throwable e) {
                         Log.e("Response","Error :"+e);
-                        if(e.getMessage().equals("HTTP 404 Not Found")) {
+                        if("HTTP 404 Not Found".equals(e.getMessage())) {
                             Toasty.warning(Login.this,"Username and Password Incorrect !", Toast.LENGTH_SHORT).show();
                         }
                         btnlogin.revertAnimation();
@@ -331,7 +331,7 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
                     @Override
                     public void onError(Throwable e) {
                         Log.e("Response","Error :"+e);
-                        if(e.getMessage().equals("HTTP 404 Not Found")) {
+                        if("HTTP 404 Not Found".equals(e.getMessage())) {
                             Toasty.warning(Login.this,"data not found", Toast.LENGTH_SHORT).show();
                         }
                         btnlogin.revertAnimation();

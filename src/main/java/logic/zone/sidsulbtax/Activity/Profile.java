@@ -14,6 +14,7 @@ import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -27,6 +28,7 @@ import logic.zone.sidsulbtax.Retrofit.ApiUtils;
 import logic.zone.sidsulbtax.Retrofit.Services;
 
 public class Profile extends AppCompatActivity {
+    CompositeDisposable disposables = new CompositeDisposable();
 
     SessionManager session;
     TextView fname,lname,gender,dob,designation,address,mno,email,pincode,panno,status,username;
@@ -76,17 +78,21 @@ public class Profile extends AppCompatActivity {
                 .subscribe(new Observer<List<GetProfile>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(List<GetProfile> location) {
-
-
+                        if (location.isEmpty()) {
+                            Toasty.warning(Profile.this,"data not found", Toast.LENGTH_SHORT).show();
+                            pbdas.setVisibility(View.GONE);
+                            return;
+                        }
+                        String d = location.get(0).getDob();
                         fname.setText(""+location.get(0).getFirstname());
                         lname.setText(""+location.get(0).getLastname());
                         gender.setText(""+location.get(0).getGender());
-                        dob.setText(""+location.get(0).getDob().substring(0,10));
+                        dob.setText(d == null || d.length() < 10 ? "" : d.substring(0,10));
                         designation.setText(""+location.get(0).getDesignation());
                         address.setText(""+location.get(0).getAddress());
                         mno.setText(""+location.get(0).getMobileno());
@@ -114,5 +120,11 @@ public class Profile extends AppCompatActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -117,6 +117,10 @@ public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_Adm
         holder.totaltaxamount.setText(currentItem.getTotaltaxamount() + "");
         holder.createon.setText(currentItem.getCreatedon() + "");
         holder.holdingno.setText(currentItem.getUserId() + "");
+        // a recycled row starts without the payment another bill was given
+        holder.paymenttype.setText("");
+        holder.utrno.setText("");
+        holder.transid.setText("");
 
 
         // Role "4" gets no submit button; every other role sees it. roleid must be non-null here.

@@ -75,6 +75,8 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
                 // The item is read again because the shared currentItem field holds whichever row
                 // was bound last, not this one.
                 currentItem = states.get(position);
+                // what the holder's own listener would have kept, for getPosition
+                pos = position;
 
                 Log.e("list Click", "" + currentItem);
                 // Taps are ignored until setOnClickListener has been called.

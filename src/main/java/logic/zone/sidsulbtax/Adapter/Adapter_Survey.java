@@ -131,6 +131,8 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
             // location can start SurveyData from here.
             if (stt.gettLat()!=null){
                 holder.btnadd1.setVisibility(View.GONE);
+            }else {
+                holder.btnadd1.setVisibility(View.VISIBLE);
             }
 
             // The action spinner is shown only when type is "1". A roleid of "3" always gets the
@@ -345,7 +347,7 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
                 public void onClick(View v) {
 
                     Animation animation= AnimationUtils.loadAnimation(context,R.anim.clickanim);
-                    view.startAnimation(animation);
+                    v.startAnimation(animation);
 
                     int pos=getAdapterPosition();
                     Intent intent=new Intent(context, UpdateLocation.class);

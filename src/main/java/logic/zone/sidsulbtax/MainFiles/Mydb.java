@@ -321,7 +321,9 @@ public class Mydb {
 	public int getsurveycount() {
 		String sql = "select * from '" + dbTabsurvey + "'" + " where status='0'";
 		Cursor res = ourdatabase.rawQuery(sql, null);
-		return res.getCount();
+		int c = res.getCount();
+		res.close();
+		return c;
 	}
 
 	public Cursor checkreoadlocated(Integer idv) {
@@ -336,6 +338,7 @@ public class Mydb {
 		String sql = "select * from '" + dbTabroadlocated + "'";
 		Cursor res = ourdatabase.rawQuery(sql, null);
 		String c = String.valueOf(res.getCount());
+		res.close();
 		return c;
 	}
 
@@ -356,19 +359,25 @@ public class Mydb {
 	public int getroadlocatedcount() {
 		String sql = "select * from '" + dbTabroadlocated + "'";
 		Cursor res = ourdatabase.rawQuery(sql, null);
-		return res.getCount();
+		int c = res.getCount();
+		res.close();
+		return c;
 	}
 
 	public int getownershipcount() {
 		String sql = "select * from '" + dbTabownership + "'";
 		Cursor res = ourdatabase.rawQuery(sql, null);
-		return res.getCount();
+		int c = res.getCount();
+		res.close();
+		return c;
 	}
 
 	public int getwardcount() {
 		String sql = "select * from '" + dbTabward + "'";
 		Cursor res = ourdatabase.rawQuery(sql, null);
-		return res.getCount();
+		int c = res.getCount();
+		res.close();
+		return c;
 	}
 
 	public Cursor getroadlocated() {
@@ -403,7 +412,9 @@ public class Mydb {
 		// Select All Query
 		String sql = "select * from '" + dbTabsurvey + "'";
 		Cursor cursor = ourdatabase.rawQuery(sql, null);
-		return cursor.getCount();
+		int c = cursor.getCount();
+		cursor.close();
+		return c;
 	}
 
 	public CreateSurveyData getsurveydata() {

@@ -112,7 +112,8 @@ public class SessionManager {
         this.editor.putString(KEY_USERNAME, Usern);
 
         this.editor.putString(KEY_AADHARNO, "");
-        this.editor.putString(KEY_PASS, Pass);
+        // the password is not kept on the device
+        this.editor.remove(KEY_PASS);
 
         this.editor.putString(KEY_GENDER, Gender);
         this.editor.putString(KEY_DOB, Dob);
@@ -188,7 +189,7 @@ public class SessionManager {
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             // Add new Flag to start new Activity
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             // Staring Login Activity
             _context.startActivity(i);
@@ -265,7 +266,7 @@ public class SessionManager {
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         // Add new Flag to start new Activity
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Staring Login Activity
         _context.startActivity(i);

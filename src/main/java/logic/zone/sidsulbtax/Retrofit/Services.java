@@ -49,6 +49,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -159,20 +161,23 @@ public interface Services {
     @POST("TblAdminRegistrations/user_login")
     Observable<GetUser> loginsurveyor(@Body CreateLogin createlogin);
 
-    @GET("TblUserregistrations/password_update/{username}/{passold}/{passnew}")
+    @FormUrlEncoded
+    @POST("TblUserregistrations/password_update/{username}")
     Observable<GetResponseStatus> password_update(@Path("username") String username,
-                                                  @Path("passold") String passold,
-                                                  @Path("passnew") String passnew,@Header("Authorization") String userToken);
+                                                  @Field("passold") String passold,
+                                                  @Field("passnew") String passnew,@Header("Authorization") String userToken);
 
-    @GET("TblAdminRegistrations/admin_password_update/{username}/{passold}/{passnew}")
+    @FormUrlEncoded
+    @POST("TblAdminRegistrations/admin_password_update/{username}")
     Observable<GetResponseStatus> loginadminpassword(@Path("username") String username,
-                                                     @Path("passold") String passold,
-                                                     @Path("passnew") String passnew,@Header("Authorization") String userToken);
+                                                     @Field("passold") String passold,
+                                                     @Field("passnew") String passnew,@Header("Authorization") String userToken);
 
-    @GET("TblUserRegistrations/user_password_update/{username}/{passold}/{passnew}")
+    @FormUrlEncoded
+    @POST("TblUserRegistrations/user_password_update/{username}")
     Observable<GetResponseStatus> loginsurveyorpassword(@Path("username") String username,
-                                                   @Path("passold") String passold,
-                                                   @Path("passnew") String passnew,@Header("Authorization") String userToken);
+                                                   @Field("passold") String passold,
+                                                   @Field("passnew") String passnew,@Header("Authorization") String userToken);
 
     @GET("TblUserregistrations/getuserid")
     Observable<List<GetUserId>> getuserid(@Query("stateid") String stateid,
@@ -340,8 +345,9 @@ public interface Services {
     @GET("TblTradeCategories/GetTblTradeCategories")
     Observable<List<GetCategory>> GetTblTradeCategories(@Query("nagar_nigam_id") String nagar_nigam_id,@Header("Authorization") String userToken);
 
-    @POST("TblUserRegistrations/TblUserRegistrationsLogin/{AadharNo}/{Password}/{RoleId}")
-    Observable<GetUser> loginuser(@Path("AadharNo") String AadharNo,@Path("Password") String Password,@Path("RoleId") String RoleId);
+    @FormUrlEncoded
+    @POST("TblUserRegistrations/TblUserRegistrationsLogin")
+    Observable<GetUser> loginuser(@Field("AadharNo") String AadharNo,@Field("Password") String Password,@Field("RoleId") String RoleId);
 
     @Multipart
     @POST("TblTradeLicenseRegistrations/PostTblTradeLicenseRegistration")
@@ -464,10 +470,11 @@ public interface Services {
     @GET("TblUserRegistrations/Get_TblUserRegistrations_All")
     Observable<List<GetUserT>> Get_TblUserRegistrations_All( @Query("status") Boolean status,@Header("Authorization") String userToken);
 
-    @GET("TblUserRegistrations/user_password_update/{username}/{passold}/{passnew}")
+    @FormUrlEncoded
+    @POST("TblUserRegistrations/user_password_update/{username}")
     Observable<GetResponseStatus> loginuserpassword(@Path("username") String username,
-                                                  @Path("passold") String passold,
-                                                  @Path("passnew") String passnew,@Header("Authorization") String userToken);
+                                                  @Field("passold") String passold,
+                                                  @Field("passnew") String passnew,@Header("Authorization") String userToken);
 
 
     @GET("TblTradeLicenseRegistrations/dashboard_data")

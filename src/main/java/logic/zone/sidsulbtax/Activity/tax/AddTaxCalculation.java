@@ -142,6 +142,9 @@ public class AddTaxCalculation extends AppCompatActivity {
                         // Only the position is kept. It is turned into a floor id through
                         // fnid_list when checking or submitting.
                         floornov=position;
+                        // a new floor needs its own area check
+                        entryform.setVisibility(View.GONE);
+                        btncheck.setVisibility(View.VISIBLE);
                         dialog.dismiss();
                     }
                 });
@@ -556,9 +559,9 @@ public class AddTaxCalculation extends AppCompatActivity {
                 Log.e("Response", "Error :" + e.getMessage());
                 // Failures are matched on the exact message text. A 404 or 409 arriving with any
                 // other wording falls through to the generic branch, which shows the raw message.
-                if (e.getMessage().equals("HTTP 404 Not Found")) {
+                if ("HTTP 404 Not Found".equals(e.getMessage())) {
                     Toasty.warning(AddTaxCalculation.this, "data not found", Toast.LENGTH_SHORT).show();
-                } else if (e.getMessage().equals("HTTP 409 Conflict")) {
+                } else if ("HTTP 409 Conflict".equals(e.getMessage())) {
                     Toasty.warning(AddTaxCalculation.this, "This Record Already Exists", Toast.LENGTH_SHORT).show();
                 } else {
                     Toasty.warning(AddTaxCalculation.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();

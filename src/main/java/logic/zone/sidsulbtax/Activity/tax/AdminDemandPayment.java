@@ -341,11 +341,10 @@ public class AdminDemandPayment extends AppCompatActivity {
                         try {
                             // Network work runs on the io scheduler and results arrive on the main
                             // thread, because every callback here writes to views. The first ten
-                            // characters of each date string are kept. A shorter string or a null
-                            // throws, the empty catch swallows it, and fields not yet set keep
-                            // their old text.
-                            fromdate.setText("" + getdepartment.getFromdt().substring(0, 10));
-                            todate.setText("" + getdepartment.getTodt().substring(0, 10));
+                            // characters of each date string are kept; a missing or shorter date
+                            // shows empty.
+                            fromdate.setText("" + (getdepartment.getFromdt() == null || getdepartment.getFromdt().length() < 10 ? "" : getdepartment.getFromdt().substring(0, 10)));
+                            todate.setText("" + (getdepartment.getTodt() == null || getdepartment.getTodt().length() < 10 ? "" : getdepartment.getTodt().substring(0, 10)));
                             taxamount.setText("" + getdepartment.getTaxamount());
                             latefee.setText("" + getdepartment.getLatefee());
                             rebate.setText("" + getdepartment.getRebate());
@@ -392,6 +391,11 @@ public class AdminDemandPayment extends AppCompatActivity {
 
                     @Override
                     public void onNext(GetResponseStatus getdepartment) {
+                        if (!"Data Save".equals(getdepartment.getStatus())) {
+                            Toasty.warning(AdminDemandPayment.this, "" + getdepartment.getStatus(), Toasty.LENGTH_SHORT).show();
+                            btnsubmit.revertAnimation();
+                            return;
+                        }
                         try {
                             AlertDialog.Builder builder = new AlertDialog.Builder(AdminDemandPayment.this);
                             builder.setMessage(Html.fromHtml("Due Payment Successfully !"));

@@ -380,12 +380,9 @@ public class AdminPayment extends AppCompatActivity {
                         try {
 
                                         // Only the first ten characters of each date string are
-                                        // shown. A null or shorter string throws here. The empty
-                                        // catch then leaves the remaining fields with their old
-                                        // text, so the screen can show a mix of old and new
-                                        // values.
-                                        fromdate.setText("" + userResponseData.getFromdt().substring(0,10));
-                                        todate.setText("" + userResponseData.getTodt().substring(0,10));
+                                        // shown; a missing or shorter date shows empty.
+                                        fromdate.setText("" + (userResponseData.getFromdt() == null || userResponseData.getFromdt().length() < 10 ? "" : userResponseData.getFromdt().substring(0,10)));
+                                        todate.setText("" + (userResponseData.getTodt() == null || userResponseData.getTodt().length() < 10 ? "" : userResponseData.getTodt().substring(0,10)));
                                         taxamount.setText("" + userResponseData.getTaxamount());
                                         latefee.setText("" + userResponseData.getLatefee());
                                         rebate.setText("" + userResponseData.getRebate());
@@ -433,6 +430,11 @@ public class AdminPayment extends AppCompatActivity {
 
                     @Override
                     public void onNext(GetResponseStatus userResponseData) {
+                        if (!"Data Save".equals(userResponseData.getStatus())) {
+                            Toasty.warning(AdminPayment.this, "" + userResponseData.getStatus(), Toast.LENGTH_SHORT).show();
+                            btnsubmit.revertAnimation();
+                            return;
+                        }
                         try {
                             AlertDialog.Builder builder = new AlertDialog.Builder(AdminPayment.this);
                             builder.setMessage(Html.fromHtml("Due Payment Successfully !"));

@@ -53,6 +53,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * reloads on resume, on a spinner pick, on a ward pick and when the ward load completes.
  */
 public class DemandList extends AppCompatActivity {
+    Disposable listing;
     String username, token, statev, districtv, villagev;
     SessionManager session;
     RecyclerView rcv;
@@ -174,9 +175,8 @@ public class DemandList extends AppCompatActivity {
                             if (action.getSelectedItem().toString().equals("Property Tax")) {
                                 getpaymentlist(statev, districtv, villagev, wardv, token);
                             } else {
-                                // This rcv is the dialog's local list declared above, not the
-                                // activity field.
-                                rcv.setVisibility(View.GONE);
+                                // the screen's list, not the dialog's
+                                DemandList.this.rcv.setVisibility(View.GONE);
                             }
                         }
                         dialog.dismiss();
@@ -271,8 +271,7 @@ public class DemandList extends AppCompatActivity {
     }
 
     /**
-     * Calls are never disposed, so when several are in flight, the adapter from whichever response
-     * arrives last is the one shown.
+     * A new call cancels the one still in flight, so the list shown is the latest request's.
      */
     private void getpaymentlist(String sateid, String disid, String nagarid, String wardid, String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
@@ -284,6 +283,11 @@ public class DemandList extends AppCompatActivity {
         services.GetTblTaxcalculationlist_by_ward_demand(sateid, disid, nagarid, wardid, "Bearer " + tokenv).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<OwnerTaxCalculation>>() {
             @Override
             public void onSubscribe(Disposable d) {
+                // a newer call replaces the one still in flight
+                if (listing != null) {
+                    listing.dispose();
+                }
+                listing = d;
             }
 
             @Override

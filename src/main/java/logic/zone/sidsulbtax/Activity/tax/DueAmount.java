@@ -165,12 +165,10 @@ public class DueAmount extends AppCompatActivity {
 
             @Override
             public void onNext(GetDueTax getdepartment) {
-                // A throw at any line, such as substring on a date shorter than 10 characters or
-                // null, skips the later fields, which keep their earlier text.
                 try {
-                    // Dates are shown as their first 10 characters (date part only)
-                    fromdate.setText("" + getdepartment.getFromdt().substring(0, 10));
-                    todate.setText("" + getdepartment.getTodt().substring(0, 10));
+                    // Dates are shown as their first 10 characters (date part only); a missing or shorter one as empty
+                    fromdate.setText("" + (getdepartment.getFromdt() == null || getdepartment.getFromdt().length() < 10 ? "" : getdepartment.getFromdt().substring(0, 10)));
+                    todate.setText("" + (getdepartment.getTodt() == null || getdepartment.getTodt().length() < 10 ? "" : getdepartment.getTodt().substring(0, 10)));
                     // "" + value turns a null amount into the text "null".
                     taxamount.setText("" + getdepartment.getTaxamount());
                     latefee.setText("" + getdepartment.getLatefee());

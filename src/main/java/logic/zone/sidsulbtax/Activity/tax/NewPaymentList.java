@@ -48,6 +48,7 @@ import logic.zone.sidsulbtax.Retrofit.ApiUtils;
 import logic.zone.sidsulbtax.Retrofit.Services;
 
 public class NewPaymentList extends AppCompatActivity {
+    Disposable listing;
     RecyclerView rcv;
     Adapter_AdminMember catadapter;
     Adapter_DropDown catadapter1;
@@ -270,7 +271,11 @@ public class NewPaymentList extends AppCompatActivity {
 
             @Override
             public void onSubscribe(Disposable d) {
-
+                // a newer call replaces the one still in flight
+                if (listing != null) {
+                    listing.dispose();
+                }
+                listing = d;
             }
         });
     }

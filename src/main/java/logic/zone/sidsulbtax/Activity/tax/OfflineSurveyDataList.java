@@ -125,6 +125,7 @@ public class OfflineSurveyDataList extends AppCompatActivity {
             mShimmerViewContainer.setVisibility(View.GONE);
         } catch (Exception e) {
             Log.e("mno", "" + e);
+            db.close();
         }
     }
 

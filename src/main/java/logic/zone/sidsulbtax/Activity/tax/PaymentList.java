@@ -53,6 +53,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * dialogs. The year and ward lists load in parallel at start, and each can trigger a list reload.
  */
 public class PaymentList extends AppCompatActivity {
+    Disposable listing;
     Boolean isInternetPresent = false;
     SessionManager session;
     ProgressBar pbyear, pbward;
@@ -358,7 +359,11 @@ public class PaymentList extends AppCompatActivity {
                     @Override
 
                     public void onSubscribe(Disposable d) {
-
+                        // a newer call replaces the one still in flight
+                        if (listing != null) {
+                            listing.dispose();
+                        }
+                        listing = d;
                     }
 
                     @Override

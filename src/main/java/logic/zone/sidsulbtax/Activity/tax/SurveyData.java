@@ -37,6 +37,7 @@ import com.google.maps.android.SphericalUtil;
 import es.dmoral.toasty.Toasty;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import logic.zone.sidsulbtax.MainFiles.SessionManager;
 import logic.zone.sidsulbtax.R;
@@ -138,7 +139,7 @@ public class SurveyData extends FragmentActivity implements LocationListener, On
 
                             Log.e("areaa",""+area);
                             Log.e("areaa",""+area5);
-                            Log.e("area",""+Math.abs(Double.parseDouble( String.format("%.2f",newvalue))));
+                            Log.e("area",""+Math.abs(Double.parseDouble( String.format(Locale.US, "%.2f",newvalue))));
 
                             // The area is formatted to two decimals, parsed back and made
                             // positive, e.g. 1076.3912 is stored as "1076.39".
@@ -146,7 +147,7 @@ public class SurveyData extends FragmentActivity implements LocationListener, On
                                     ""+markerList.get(0).getPosition().longitude,
                                     ""+lngtp,
                                     ""+lngtp4,
-                                    ""+ Math.abs(Double.parseDouble( String.format("%.2f",newvalue))));
+                                    ""+ Math.abs(Double.parseDouble( String.format(Locale.US, "%.2f",newvalue))));
 
                             // "0" also sends the polygon on to AddData with type "Polygon"; any
                             // other value keeps it in the session only.
@@ -156,7 +157,7 @@ public class SurveyData extends FragmentActivity implements LocationListener, On
                                 intent.putExtra("lng1", "" + lngtp4);
                                 intent.putExtra("lat", "" + markerList.get(0).getPosition().latitude);
                                 intent.putExtra("lng", "" + markerList.get(0).getPosition().longitude);
-                                intent.putExtra("area", "" + Math.abs(Double.parseDouble( String.format("%.2f",newvalue))));
+                                intent.putExtra("area", "" + Math.abs(Double.parseDouble( String.format(Locale.US, "%.2f",newvalue))));
                                 intent.putExtra("type", "Polygon");
                                 startActivity(intent);
                             }else {
@@ -164,7 +165,7 @@ public class SurveyData extends FragmentActivity implements LocationListener, On
                                         ""+markerList.get(0).getPosition().longitude,
                                         ""+lngtp,
                                         ""+lngtp4,
-                                        ""+ Math.abs(Double.parseDouble( String.format("%.2f",newvalue))));
+                                        ""+ Math.abs(Double.parseDouble( String.format(Locale.US, "%.2f",newvalue))));
                             }
                             // Runs in both branches, so this screen closes after every successful
                             // save.
@@ -173,12 +174,28 @@ public class SurveyData extends FragmentActivity implements LocationListener, On
                             Toasty.warning(SurveyData.this, "Please Select Min 4 point for polygon.", Toasty.LENGTH_SHORT).show();
                         }
 
+                    }else if(spnaction.getSelectedItem().toString().equals("Geo Tag") && temp==1){
+                        // a geo tag is saved as its one point, with no area
+                        String point = lngv1 + " " + latv1;
+                        session.setpoligon(""+latv1, ""+lngv1, point, point, "0");
+                        if(map.equals("0")){
+                            Intent intent = new Intent(SurveyData.this, AddData.class);
+                            intent.putExtra("lat1", point);
+                            intent.putExtra("lng1", point);
+                            intent.putExtra("lat", "" + latv1);
+                            intent.putExtra("lng", "" + lngv1);
+                            intent.putExtra("area", "0");
+                            intent.putExtra("type", "Point");
+                            startActivity(intent);
+                        }
+                        finish();
                     }else {
                         Toasty.warning(SurveyData.this, "Please Select Actoin", Toasty.LENGTH_SHORT).show();
                     }
 
                 }catch (Exception e){
                     Log.e("Error",""+e);
+                    Toasty.warning(SurveyData.this, "" + e, Toasty.LENGTH_SHORT).show();
                 }
 
                 pd.dismiss();
@@ -393,7 +410,9 @@ public class SurveyData extends FragmentActivity implements LocationListener, On
         markerList1 = new ArrayList();
         markerList = new ArrayList<>();
         drawPolygon();
-        mMap.clear();
+        if (mMap != null) {
+            mMap.clear();
+        }
         temp=0;
     }
 }

@@ -50,6 +50,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * from a bottom dropdown.
  */
 public  class SurveyDataList extends AppCompatActivity {
+    Disposable listing;
     RecyclerView rcv;
     ShimmerFrameLayout mShimmerViewContainer;
     Services services;
@@ -265,6 +266,11 @@ public  class SurveyDataList extends AppCompatActivity {
                             }
                             @Override
                             public void onSubscribe(Disposable d) {
+                                // a newer call replaces the one still in flight
+                                if (listing != null) {
+                                    listing.dispose();
+                                }
+                                listing = d;
                             }
                         });
     }

@@ -36,6 +36,7 @@ import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,6 +60,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * for "Custom Date", by a to/from date range.
  */
 public class TaxCollection extends AppCompatActivity implements DatePickerDialog.OnDateSetListener{
+    CompositeDisposable disposables = new CompositeDisposable();
     RecyclerView rcv;
     Services services;
     Adapter_AdminTaxCollection catadapter;
@@ -360,7 +362,7 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
                 .subscribe(new Observer<List<GetWard>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -422,7 +424,7 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
                 .subscribe(new Observer<List<TaxCollectionM>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -505,7 +507,9 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
         }
     }
 
-
-
-
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
 }

@@ -33,6 +33,7 @@ import es.dmoral.toasty.Toasty;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -55,6 +56,8 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * selected ward, with the ward picked from a bottom dialog.
  */
 public class TaxDueList extends AppCompatActivity {
+    Disposable listing;
+    CompositeDisposable disposables = new CompositeDisposable();
     SessionManager session;
     Services services;
     RecyclerView rcv;
@@ -182,7 +185,7 @@ public class TaxDueList extends AppCompatActivity {
                             if (action.getSelectedItem().toString().equals("Property Tax")){
                                 getthread(statev,districtv,villagev,wardv,token);
                             }else{
-                                rcv.setVisibility(View.GONE);
+                                TaxDueList.this.rcv.setVisibility(View.GONE);
                             }
                         }
                         dialog.dismiss();
@@ -275,6 +278,7 @@ public class TaxDueList extends AppCompatActivity {
                     }
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }
@@ -324,6 +328,12 @@ public class TaxDueList extends AppCompatActivity {
 
                         @Override
                         public void onSubscribe(Disposable d) {
+                            // a newer call replaces the one still in flight
+                            if (listing != null) {
+                                listing.dispose();
+                            }
+                            listing = d;
+                            disposables.add(d);
                         }
                     });
     }
@@ -351,7 +361,14 @@ public class TaxDueList extends AppCompatActivity {
                     }
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -44,6 +44,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import logic.zone.sidsulbtax.MainFiles.SessionManager;
 import logic.zone.sidsulbtax.Model.GetResponseStatus;
@@ -53,12 +54,12 @@ import logic.zone.sidsulbtax.Retrofit.Services;
 
 /**
  * Map screen for drawing a geo fence or placing a single geo tag. Long presses add points, and the
- * add button sends the fence to the server.
+ * add button sends the fence or the tag to the server.
  */
 public class UpdateLocation extends FragmentActivity implements LocationListener, OnMapReadyCallback {
     private GoogleMap mMap;
     /**
-     * Set only by a Geo Tag long press. Inside this class they are read only for logging.
+     * Set only by a Geo Tag long press; the add button sends them as the geo tag.
      */
     Double latv1, lngv1;
     CircularProgressButton btnaddpolygon, btnclear, close;
@@ -154,13 +155,16 @@ public class UpdateLocation extends FragmentActivity implements LocationListener
                             Log.e("areaa", "" + Latlng1.latitude);
                             Log.e("areaa", "" + Latlng1.longitude);
                             // The rounded absolute area is only logged, not sent.
-                            Log.e("area", "" + Math.abs(Double.parseDouble(String.format("%.2f", areaa))));
+                            Log.e("area", "" + Math.abs(Double.parseDouble(String.format(Locale.US, "%.2f", areaa))));
                             // The first marker's latitude and longitude are sent as the location,
                             // along with the closed ring string.
                             UpdateLocationv(userid, "" + Latlng1.latitude, "" + Latlng1.longitude, "" + LatLongPoly, token);
                         } else {
                             Toasty.warning(UpdateLocation.this, "Please Select Min 4 point for polygon.", Toast.LENGTH_SHORT).show();
                         }
+                    } else if (spnaction.getSelectedItem().toString().equals("Geo Tag") && temp == 1) {
+                        // the placed geo tag is sent as the location, its one point as the outline
+                        UpdateLocationv(userid, "" + latv1, "" + lngv1, lngv1 + " " + latv1, token);
                     } else {
                         Toasty.warning(UpdateLocation.this, "Please Select Actoin", Toast.LENGTH_SHORT).show();
                     }
@@ -410,7 +414,9 @@ public class UpdateLocation extends FragmentActivity implements LocationListener
         markerList1 = new ArrayList<>();
         markerList = new ArrayList<>();
         drawPolygon();
-        mMap.clear();
+        if (mMap != null) {
+            mMap.clear();
+        }
         temp = 0;
     }
 }

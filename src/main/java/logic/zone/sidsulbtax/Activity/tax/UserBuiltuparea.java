@@ -22,6 +22,7 @@ import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * the list.
  */
 public class UserBuiltuparea extends AppCompatActivity {
+    CompositeDisposable disposables = new CompositeDisposable();
     Adapter_Builduparea catadapter;
     Services services;
     RecyclerView rcv;
@@ -98,8 +100,8 @@ public class UserBuiltuparea extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        // Reloads on every resume, so returning from another screen refreshes the list. The new
-        // adapter does not get the text already in the search box applied to it.
+        // Reloads on every resume, so returning from another screen refreshes the list, filtered
+        // by the text already in the search box.
         getthread(userid, token);
     }
 
@@ -126,6 +128,7 @@ public class UserBuiltuparea extends AppCompatActivity {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -134,6 +137,8 @@ public class UserBuiltuparea extends AppCompatActivity {
                             // An empty list gives an empty RecyclerView. nobusiness is not shown
                             // on this screen.
                             catadapter = new Adapter_Builduparea(UserBuiltuparea.this, getUser);
+                            // the search already typed applies to the reloaded list
+                            catadapter.filter(edtsearch.getText().toString());
                             rcv.setAdapter(catadapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
@@ -164,5 +169,11 @@ public class UserBuiltuparea extends AppCompatActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -125,9 +125,8 @@ public class UserNewpayment extends AppCompatActivity {
                 // sends the payment request.
                 builder.setCancelable(false);
                 builder.setPositiveButton("OK", (dialog, which) -> {
-                    // The session "id" value goes in the holding position here. The due-amount
-                    // reload after payment uses userid instead.
-                    paytax(statev, districtv, villagev,username, token);
+                    // the holding shown on screen, as the due-amount reload after payment uses
+                    paytax(statev, districtv, villagev,userid, token);
                     dialog.cancel();
                 });
                 builder.setNegativeButton("Cancel", (dialog, which) -> {
@@ -176,11 +175,10 @@ public class UserNewpayment extends AppCompatActivity {
                     @Override
                     public void onNext(GetDueTax getdepartment) {
                         try {
-                            // Only the first ten characters of each date string are shown. A null
-                            // or shorter value throws, the catch below swallows it, and the
-                            // remaining fields keep their old text.
-                            fromdate.setText(""+getdepartment.getFromdt().substring(0,10));
-                            todate.setText(""+getdepartment.getTodt().substring(0,10));
+                            // Only the first ten characters of each date string are shown; a
+                            // missing or shorter date shows empty.
+                            fromdate.setText(""+(getdepartment.getFromdt() == null || getdepartment.getFromdt().length() < 10 ? "" : getdepartment.getFromdt().substring(0,10)));
+                            todate.setText(""+(getdepartment.getTodt() == null || getdepartment.getTodt().length() < 10 ? "" : getdepartment.getTodt().substring(0,10)));
                             taxamount.setText(""+getdepartment.getTaxamount());
                             latefee.setText(""+getdepartment.getLatefee());
                             rebate.setText(""+getdepartment.getRebate());
@@ -217,7 +215,7 @@ public class UserNewpayment extends AppCompatActivity {
     }
 
     /**
-     * Sends the payment request and, on any response, shows a success dialog. Pressing OK there
+     * Sends the payment request and, when the server saved it, shows a success dialog. Pressing OK there
      * reloads the due amount for the same holding.
      */
     private void paytax(String sidv, String didv, String vidv,String holding, String token) {
@@ -233,6 +231,11 @@ public class UserNewpayment extends AppCompatActivity {
 
                     @Override
                     public void onNext(GetResponseStatus getdepartment) {
+                        if (!"Data Save".equals(getdepartment.getStatus())) {
+                            Toasty.warning(UserNewpayment.this, "" + getdepartment.getStatus(), Toast.LENGTH_SHORT).show();
+                            btnsubmit.revertAnimation();
+                            return;
+                        }
                         try {
                             AlertDialog.Builder builder = new AlertDialog.Builder(UserNewpayment.this);
                             builder.setMessage(Html.fromHtml("Due Payment Successfully !"));

@@ -28,6 +28,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import es.dmoral.toasty.Toasty;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -46,6 +47,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * screen comes to the front.
  */
 public class UserPaymentDetails extends AppCompatActivity {
+    CompositeDisposable disposables = new CompositeDisposable();
     EditText edtsearch;
     FloatingActionButton fab;
     SessionManager session;
@@ -124,7 +126,7 @@ public class UserPaymentDetails extends AppCompatActivity {
                 .subscribe(new io.reactivex.Observer<List<OwnerPaymentDetails>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -338,6 +340,8 @@ public class UserPaymentDetails extends AppCompatActivity {
                     public void onError(Throwable e) {
                         Log.e("Response", "Error :" + e);
                         Toasty.warning(UserPaymentDetails.this, getString(R.string.tryagain), Toast.LENGTH_SHORT).show();
+                        // keep the header row, drop the rows of an earlier load
+                        tableLayoutheader.removeViews(1, tableLayoutheader.getChildCount() - 1);
                         TableRow row1 = new TableRow(UserPaymentDetails.this);
                         row1.setId(10001);
                         row1.setPadding(5, 5, 5, 5);
@@ -378,6 +382,10 @@ public class UserPaymentDetails extends AppCompatActivity {
     private class LoadData extends AsyncTask<String, Integer, Long> {
         protected void onPreExecute() {
             super.onPreExecute();
+            // a dialog of an earlier load still showing goes before its field is reused
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             progressDialog = new ProgressDialog(UserPaymentDetails.this);
             progressDialog.setMessage("Please Wait");
             // The dialog cannot be dismissed by the user. It stays up until one of the observer
@@ -409,5 +417,11 @@ public class UserPaymentDetails extends AppCompatActivity {
         protected void onProgressUpdate(Integer... values) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -23,6 +23,7 @@ import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -41,6 +42,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * text filter over the loaded rows.
  */
 public class UserPaymentList extends AppCompatActivity {
+    CompositeDisposable disposables = new CompositeDisposable();
 
     RecyclerView rcv;
     SessionManager session;
@@ -141,7 +143,7 @@ public class UserPaymentList extends AppCompatActivity {
                 .subscribe(new Observer<List<OwnerTaxCalculation>>() {
                     @Override
                     public void onSubscribe( Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -191,5 +193,9 @@ public class UserPaymentList extends AppCompatActivity {
                 });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
 }

@@ -117,6 +117,9 @@ public class UserPropertyDetails extends AppCompatActivity {
             public void onClick(View v) {
                 // The click animation plays on the tapped view before the viewer activity starts.
                 v.startAnimation( AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
+                if (urlv == null) {
+                    return; // not loaded
+                }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv));
                 startActivity(intent);
             }
@@ -125,6 +128,9 @@ public class UserPropertyDetails extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 v.startAnimation( AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
+                if (url2v == null) {
+                    return; // not loaded
+                }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url2v));
                 startActivity(intent);
             }
@@ -133,6 +139,9 @@ public class UserPropertyDetails extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 v.startAnimation( AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
+                if (url3v == null) {
+                    return; // not loaded
+                }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url3v));
                 startActivity(intent);
             }
@@ -141,6 +150,9 @@ public class UserPropertyDetails extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 v.startAnimation( AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
+                if (url4v == null) {
+                    return; // not loaded
+                }
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url4v));
                 startActivity(intent);
             }

@@ -22,6 +22,7 @@ import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -40,6 +41,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * box that filters the loaded list.
  */
 public class ViewBuilduparealist extends AppCompatActivity {
+    CompositeDisposable disposables = new CompositeDisposable();
     Adapter_Builduparea catadapter;
     RecyclerView rcv;
     Boolean isInternetPresent = false;
@@ -132,6 +134,7 @@ public class ViewBuilduparealist extends AppCompatActivity {
                 .subscribe(new Observer<List<CreateSurveyDataBuiltup>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -139,6 +142,8 @@ public class ViewBuilduparealist extends AppCompatActivity {
 
                         try{
                             catadapter = new Adapter_Builduparea(ViewBuilduparealist.this, getUser);
+                            // the search already typed applies to the reloaded list
+                            catadapter.filter(edtsearch.getText().toString());
                             rcv.setAdapter(catadapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
@@ -173,4 +178,9 @@ public class ViewBuilduparealist extends AppCompatActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
 }

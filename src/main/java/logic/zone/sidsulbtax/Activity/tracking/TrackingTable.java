@@ -619,6 +619,8 @@ public class TrackingTable extends AppCompatActivity {
                     public void onError(Throwable e) {
                         Log.e("Response", "Error :" + e);
                         Toasty.warning(TrackingTable.this, getString(R.string.tryagain), Toast.LENGTH_SHORT).show();
+                        // keep the header row, drop the rows of an earlier load
+                        tableLayoutheader.removeViews(1, tableLayoutheader.getChildCount() - 1);
 
                         final TableRow tR = new TableRow(TrackingTable.this);
                         tR.setId(10001);

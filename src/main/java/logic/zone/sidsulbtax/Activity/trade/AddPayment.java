@@ -485,15 +485,13 @@ public class AddPayment extends AppCompatActivity implements DatePickerDialog.On
                     public void onError(Throwable e) {
                         Log.e("Response", "Error :" + e);
                         Toasty.warning(AddPayment.this, getString(R.string.tryagain), Toast.LENGTH_SHORT).show();
-                        // A failed fetch starts LoadData again, which opens a new progress dialog
-                        // and retries, so the screen keeps retrying until a request completes.
-                        new LoadData().execute();
+                        // The wait dialog goes, so the user can leave and open the screen again.
+                        progressDialog.dismiss();
                     }
 
                     @Override
                     public void onComplete() {
-                        // The progress dialog is only dismissed here; an error path instead starts
-                        // another load.
+                        // The progress dialog is dismissed here and in onError.
                         progressDialog.dismiss();
 
                     }

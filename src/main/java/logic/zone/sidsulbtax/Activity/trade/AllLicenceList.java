@@ -30,6 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,8 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * and nid are read once here and sent with every request.
  */
 public class AllLicenceList extends AppCompatActivity {
+    Disposable listing;
+    CompositeDisposable disposables = new CompositeDisposable();
     RecyclerView rcv;
     Spinner action;
     List<String> wname_list,wid_list;
@@ -219,7 +222,7 @@ public class AllLicenceList extends AppCompatActivity {
                 .subscribe(new Observer<List<GetYear>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -234,7 +237,7 @@ public class AllLicenceList extends AppCompatActivity {
                             // the first year is preselected and its active licences are loaded
                             if (i == 0) {
                                 edtyear.setText("" + getdepartment.get(i).getYear());
-                                getvendor(edtyear.getText().toString(),true,did,nid,token);
+                                getvendor(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
                             }
                             yname_list.add(getdepartment.get(i).getYear());
                             yid_list.add(String.valueOf(getdepartment.get(i).getSno()));
@@ -267,23 +270,28 @@ public class AllLicenceList extends AppCompatActivity {
     private void getvendor(String yearv,Boolean statusv,String didv,String nidv,String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
-        // Each call subscribes anew without disposing the previous subscription. If the year or
-        // status changes quickly, whichever response arrives last fills the list.
+        // Each call cancels the one still in flight, so the latest year and status fill the list.
         services.Get_tradelicense_list_All(statusv,yearv,didv,nidv,"Bearer "+tokenv)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<GetLicence>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // a newer call replaces the one still in flight
+                        if (listing != null) {
+                            listing.dispose();
+                        }
+                        listing = d;
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(List<GetLicence> getdepartment) {
                         try{
-                            // A fresh adapter holds the full response; any earlier search text is
-                            // not applied to it.
+                            // A fresh adapter holds the full response, filtered by the search
+                            // text already typed.
                             catadapter=new Adapter_licence(AllLicenceList.this,getdepartment);
+                            catadapter.filter(edtsearch.getText().toString());
                             rcv.setAdapter(catadapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
@@ -314,5 +322,11 @@ public class AllLicenceList extends AppCompatActivity {
                         mShimmerViewContainer.setVisibility(View.GONE);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -55,6 +55,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * and nid are read once here and sent with every request.
  */
 public class AllPaymentList extends AppCompatActivity {
+    Disposable listing;
     RecyclerView rcv;
     Spinner action;
     List<String> wname_list,wid_list;
@@ -124,7 +125,7 @@ public class AllPaymentList extends AppCompatActivity {
                         dialog.dismiss();
                         // Only the exact spinner texts "Active" and "Inactive" trigger a request;
                         // any other entry keeps the current rows. The search box keeps its text
-                        // here, but the new adapter does not apply it.
+                        // here, and the new adapter applies it.
                         if(action.getSelectedItem().toString().equals("Active")){
                             getvendor(edtyear.getText().toString(),true,did,nid,token);
                         }
@@ -239,7 +240,7 @@ public class AllPaymentList extends AppCompatActivity {
                             // the first year is preselected and its active payments are loaded
                             if (i == 0) {
                                 edtyear.setText("" + getdepartment.get(i).getYear());
-                                getvendor(edtyear.getText().toString(),true,did,nid,token);
+                                getvendor(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
                             }
                             yname_list.add(getdepartment.get(i).getYear());
                             yid_list.add(String.valueOf(getdepartment.get(i).getSno()));
@@ -275,23 +276,27 @@ public class AllPaymentList extends AppCompatActivity {
     private void getvendor(String yearv,Boolean statusv,String didv,String nidv,String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
-        // Each call subscribes anew without disposing the previous subscription. If the year or
-        // status changes quickly, whichever response arrives last fills the list.
+        // Each call cancels the one still in flight, so the latest year and status fill the list.
         services.get_payment_all(statusv,yearv,didv,nidv,"Bearer "+tokenv)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<GetPayment>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        // a newer call replaces the one still in flight
+                        if (listing != null) {
+                            listing.dispose();
+                        }
+                        listing = d;
                     }
 
                     @Override
                     public void onNext(List<GetPayment> getdepartment) {
                         try{
-                            // A fresh adapter holds the full response; any earlier search text is
-                            // not applied to it.
+                            // A fresh adapter holds the full response, filtered by the search
+                            // text already typed.
                             catadapter=new Adapter_Payment(AllPaymentList.this,getdepartment);
+                            catadapter.filter(edtsearch.getText().toString());
                             rcv.setAdapter(catadapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
@@ -310,7 +315,9 @@ public class AllPaymentList extends AppCompatActivity {
                     public void onError(Throwable e) {
 
                         Log.e("Response", "Error :" + e);
-                        // On failure the previous adapter and its rows stay on screen.
+                        // the rows of the earlier year or status no longer stand
+                        rcv.setVisibility(View.GONE);
+                        Toasty.warning(AllPaymentList.this,"Try After Some Time",Toast.LENGTH_SHORT).show();
                         mShimmerViewContainer.stopShimmer();
                         mShimmerViewContainer.setVisibility(View.GONE);
                     }

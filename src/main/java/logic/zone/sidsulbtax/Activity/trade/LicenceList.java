@@ -32,6 +32,7 @@ import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,8 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * arrives, so every use of catadapter before that throws and is caught.
  */
 public class LicenceList extends AppCompatActivity {
+    Disposable listing;
+    CompositeDisposable disposables = new CompositeDisposable();
 
     Boolean isInternetPresent = false;
 
@@ -249,19 +252,20 @@ public class LicenceList extends AppCompatActivity {
                 .subscribe(new Observer<List<GetYear>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(List<GetYear> getdepartment) {
                         yname_list = new ArrayList<>();
                         yid_list = new ArrayList<>();
                         for (int i = 0; i < getdepartment.size(); i++) {
-                            // The first year in the response becomes the default and is loaded as
-                            // Active whatever the spinner shows. An empty response leaves the
-                            // field unchanged and starts no load.
+                            // The first year in the response becomes the default and is loaded with
+                            // the status the spinner shows. An empty response leaves the field
+                            // unchanged and starts no load.
                             if(i==0)
                             {
                               edtyear.setText(""+getdepartment.get(i).getYear());
-                                getvendor(aadharno,true,edtyear.getText().toString(),did,nid,token);
+                                getvendor(aadharno,action.getSelectedItem().toString().equals("Active"),edtyear.getText().toString(),did,nid,token);
                             }
                             yname_list.add(getdepartment.get(i).getYear());
                             yid_list.add((String.valueOf(getdepartment.get(i).getSno())));
@@ -283,8 +287,8 @@ public class LicenceList extends AppCompatActivity {
                 });
     }
     /**
-     * Each response replaces the adapter and clears any search filter. If several requests
-     * overlap, the one that answers last decides what is shown.
+     * Each response replaces the adapter and clears any search filter. A new request cancels the
+     * one still in flight, so the latest decides what is shown.
      */
     private void getvendor(String aadharnov,Boolean statusv,String yearv, String didv, String nidv, String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
@@ -296,6 +300,12 @@ public class LicenceList extends AppCompatActivity {
                 .subscribe(new Observer<List<GetLicence>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        // a newer call replaces the one still in flight
+                        if (listing != null) {
+                            listing.dispose();
+                        }
+                        listing = d;
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(List<GetLicence> getdepartment) {
@@ -332,5 +342,11 @@ public class LicenceList extends AppCompatActivity {
                         mShimmerViewContainer.setVisibility(View.GONE);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

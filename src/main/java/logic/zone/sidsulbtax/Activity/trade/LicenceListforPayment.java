@@ -32,6 +32,7 @@ import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -53,6 +54,8 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * carries no Aadhaar number, even though aadharno is read from the intent.
  */
 public class LicenceListforPayment extends AppCompatActivity {
+    Disposable listing;
+    CompositeDisposable disposables = new CompositeDisposable();
 
     Boolean isInternetPresent = false;
 
@@ -214,10 +217,10 @@ public class LicenceListforPayment extends AppCompatActivity {
     @Override
     protected void onResume() {
         try{
-            // Every resume reloads the list as Active for the current year text, whatever the
-            // spinner shows. The reload starts before filter1, so a null adapter on the first
-            // resume does not prevent it.
-            getvendor(edtyear.getText().toString(),true,did,nid,token);
+            // Every resume reloads the list for the current year text and the status the spinner
+            // shows. The reload starts before filter1, so a null adapter on the first resume does
+            // not prevent it.
+            getvendor(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
             // This filters the adapter that is currently shown. The reload started above replaces
             // it when its response arrives.
             catadapter.filter1();
@@ -237,6 +240,7 @@ public class LicenceListforPayment extends AppCompatActivity {
                 .subscribe(new Observer<List<GetYear>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(List<GetYear> getdepartment) {
@@ -249,7 +253,7 @@ public class LicenceListforPayment extends AppCompatActivity {
                                 // load. With an empty list nothing is selected and nothing is
                                 // loaded.
                                 edtyear.setText(""+getdepartment.get(i).getYear());
-                                getvendor(edtyear.getText().toString(),true,did,nid,token);
+                                getvendor(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
                             }
                             yname_list.add(getdepartment.get(i).getYear());
                             yid_list.add((String.valueOf(getdepartment.get(i).getSno())));
@@ -300,6 +304,12 @@ public class LicenceListforPayment extends AppCompatActivity {
                 .subscribe(new Observer<List<GetLicence>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        // a newer call replaces the one still in flight
+                        if (listing != null) {
+                            listing.dispose();
+                        }
+                        listing = d;
+                        disposables.add(d);
                     }
                     @Override
                     public void onNext(List<GetLicence> getdepartment) {
@@ -337,5 +347,9 @@ public class LicenceListforPayment extends AppCompatActivity {
                 });
     }
 
-
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
 }

@@ -35,6 +35,7 @@ import es.dmoral.toasty.Toasty;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -56,6 +57,8 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * Active/Inactive spinner). The search box only filters the list already shown.
  */
 public class LicenseListforRenew extends AppCompatActivity {
+    Disposable listing;
+    CompositeDisposable disposables = new CompositeDisposable();
     RecyclerView rcv;
     FloatingActionButton fab;
 
@@ -234,10 +237,9 @@ public class LicenseListforRenew extends AppCompatActivity {
     protected void onResume() {
         try {
             // onResume also runs right after onCreate, before getyear has set a year. So the first
-            // request goes out with an empty year and status true, and getyear's first result
-            // reloads the list. Requests are never cancelled, so the list shows whichever response
-            // arrives last.
-            getvendor(edtyear.getText().toString(), true, did, nid,token);
+            // request goes out with an empty year and the spinner's status, and getyear's first
+            // result reloads the list, cancelling the request still in flight.
+            getvendor(edtyear.getText().toString(), action.getSelectedItem().toString().equals("Active"), did, nid,token);
         } catch (Exception ex) {
 
         }
@@ -255,6 +257,7 @@ public class LicenseListforRenew extends AppCompatActivity {
                 .subscribe(new Observer<List<GetYear>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -270,7 +273,7 @@ public class LicenseListforRenew extends AppCompatActivity {
                             if (i == 0) {
                                 edtyear.setText("" + getdepartment.get(i).getYear());
 
-                                getvendor(edtyear.getText().toString(), true, did, nid,token);
+                                getvendor(edtyear.getText().toString(), action.getSelectedItem().toString().equals("Active"), did, nid,token);
                             }
                             yname_list.add(getdepartment.get(i).getYear());
                             // yid_list and yname_list are filled in step, so index i in both
@@ -329,6 +332,12 @@ public class LicenseListforRenew extends AppCompatActivity {
                 .subscribe(new Observer<List<GetLicence>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        // a newer call replaces the one still in flight
+                        if (listing != null) {
+                            listing.dispose();
+                        }
+                        listing = d;
+                        disposables.add(d);
                     }
 
                     @Override
@@ -362,5 +371,11 @@ public class LicenseListforRenew extends AppCompatActivity {
                         mShimmerViewContainer.setVisibility(View.GONE);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -29,6 +29,7 @@ import es.dmoral.toasty.Toasty;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,6 +48,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * payments or a licence's payments.
  */
 public class PaymentList extends AppCompatActivity {
+    CompositeDisposable disposables = new CompositeDisposable();
     RecyclerView rcv;
     FloatingActionButton fab;
     Spinner action;
@@ -203,12 +205,19 @@ public class PaymentList extends AppCompatActivity {
                 .subscribe(new Observer<List<GetPayment>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(@NonNull List<GetPayment> getdepartment) {
 
                         try {
+                            // only the payments of the status asked for; the endpoints take none
+                            for (int i = getdepartment.size() - 1; i >= 0; i--) {
+                                if (!statusv.equals(getdepartment.get(i).getIsActive())) {
+                                    getdepartment.remove(i);
+                                }
+                            }
                             // Each response replaces the adapter. Any text already in the search
                             // box is not reapplied to the new list.
                             catadapter = new Adapter_Payment(PaymentList.this, getdepartment);
@@ -240,5 +249,11 @@ public class PaymentList extends AppCompatActivity {
                         mShimmerViewContainer.setVisibility(View.GONE);
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

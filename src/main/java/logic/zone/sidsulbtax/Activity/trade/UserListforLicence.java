@@ -54,6 +54,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * and a button to add a licence.
  */
 public class UserListforLicence extends AppCompatActivity {
+    Disposable listing;
 
     ShimmerFrameLayout mShimmerViewContainer;
     String token, username, wid;
@@ -297,7 +298,11 @@ public class UserListforLicence extends AppCompatActivity {
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<List<CreateSurveyData>>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                // a newer call replaces the one still in flight
+                if (listing != null) {
+                    listing.dispose();
+                }
+                listing = d;
             }
 
             @Override

@@ -21,6 +21,7 @@ import es.dmoral.toasty.Toasty;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -39,6 +40,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * session token. Only the first record of the response is shown.
  */
 public class ViewLicenceDetails extends AppCompatActivity {
+    CompositeDisposable disposables = new CompositeDisposable();
     TextView state, district, city, address, pincode, status, aadharno, thana,downloadowner,
             tlid, year, applicationno, licenceno, tradename, tradefrom, tradeto, shopownername,
             gstpanno, shoptype, regtype, remark, tradecategorytype, download, download1, rentdate,
@@ -127,6 +129,9 @@ public class ViewLicenceDetails extends AppCompatActivity {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
                 // urlv holds the trade photo URL (getTradePhoto). It is handed to an external
                 // viewer through ACTION_VIEW.
+                if (urlv == null) {
+                    return; // not loaded
+                }
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv));
                 startActivity(browserIntent);
                 final DownloadTask downloadTask = new DownloadTask(ViewLicenceDetails.this, mProgressDialog);
@@ -148,6 +153,9 @@ public class ViewLicenceDetails extends AppCompatActivity {
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
                 // urlv1 holds the rent agreement photo URL (getRentAgreementPhoto).
+                if (urlv1 == null) {
+                    return; // not loaded
+                }
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv1));
                 startActivity(browserIntent);
                 final DownloadTask downloadTask = new DownloadTask(ViewLicenceDetails.this, mProgressDialog);
@@ -167,6 +175,9 @@ public class ViewLicenceDetails extends AppCompatActivity {
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
                 // urlv2 holds the URL built from getPhoto.
+                if (urlv2 == null) {
+                    return; // not loaded
+                }
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv2));
                 startActivity(browserIntent);
                 final DownloadTask downloadTask = new DownloadTask(ViewLicenceDetails.this, mProgressDialog);
@@ -197,7 +208,7 @@ public class ViewLicenceDetails extends AppCompatActivity {
                 .subscribe(new Observer<List<GetLicence>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -275,15 +286,14 @@ public class ViewLicenceDetails extends AppCompatActivity {
                     public void onError(Throwable e) {
                         Log.e("Response", "Error :" + e);
                         Toasty.warning(ViewLicenceDetails.this, getString(R.string.tryagain), Toast.LENGTH_SHORT).show();
-                        // Every error starts a fresh LoadData, with a new dialog and a new
-                        // request, so retries continue until one succeeds.
-                        new LoadData().execute();
+                        // The wait dialog goes, so the user can leave and open the screen again.
+                        progressDialog.dismiss();
                     }
 
                     @Override
                     public void onComplete() {
-                        // The loading dialog is dismissed only here. onComplete still runs after
-                        // onNext has swallowed an exception.
+                        // The loading dialog is dismissed here and in onError. onComplete still
+                        // runs after onNext has swallowed an exception.
                         progressDialog.dismiss();
                     }
                 });
@@ -334,5 +344,11 @@ public class ViewLicenceDetails extends AppCompatActivity {
             result.longValue();
             Log.e("tester", "" + result);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 }

@@ -119,13 +119,13 @@ public class ViewPaymentDetails extends AppCompatActivity {
                     public void onError(Throwable e) {
                         Log.e("Response", "Error :" + e);
                         Toasty.warning(ViewPaymentDetails.this, getString(R.string.tryagain), Toast.LENGTH_SHORT).show();
-                        // Each error starts a new LoadData and request, with no retry limit.
-                        new LoadData().execute();
+                        // The wait dialog goes, so the user can leave and open the screen again.
+                        progressDialog.dismiss();
                     }
 
                     @Override
                     public void onComplete() {
-                        // This is the only place the loading dialog is dismissed. It relies on
+                        // The loading dialog is dismissed here and in onError. It relies on
                         // onPreExecute having assigned progressDialog.
                         progressDialog.dismiss();
                     }

@@ -178,15 +178,15 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
 
             @Override
             public void onNext(@NonNull GetResponseStatus getUser) {
+                if (!"Data Save".equals(getUser.getStatus())) {
+                    Toasty.warning(context, "" + getUser.getStatus(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
-                    // The stored active flag is flipped from its current value. The isactivev
-                    // argument is not used here. The copy replaces the tapped row's entry in arraylist.
+                    // The stored active flag is the requested one. The copy replaces the tapped
+                    // row's entry in arraylist.
                     GetPayment gM = new GetPayment();
-                    if (states.get(position).getIsActive()) {
-                        gM.setIsActive(false);
-                    } else {
-                        gM.setIsActive(true);
-                    }
+                    gM.setIsActive(isactivev);
                     gM.setReceiptNo(states.get(position).getReceiptNo());
                     gM.setTlId(states.get(position).getTlId());
                     gM.setAadharNo(states.get(position).getAadharNo());
@@ -217,7 +217,7 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
             public void onError(@NonNull Throwable e) {
                 Log.e("Response", "Error :" + e);
                 // Only this exact message text gets a toast. All other errors are only logged.
-                if(e.getMessage().equals("HTTP 404 Not Found")) {
+                if("HTTP 404 Not Found".equals(e.getMessage())) {
                     Toasty.warning(context, "Username and Password Incorrect !", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -274,11 +274,11 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
                     }
                     else if(action.getSelectedItem().toString().equals("Active"))
                     {
-                        updatestatus(""+states.get(apos).getReceiptNo(),true,apos,"");
+                        updatestatus(""+states.get(apos).getReceiptNo(),true,apos, session.getUserDetails().get("token"));
                     }
                     else if(action.getSelectedItem().toString().equals("Inactive"))
                     {
-                        updatestatus(""+states.get(apos).getReceiptNo(),false,apos,"");
+                        updatestatus(""+states.get(apos).getReceiptNo(),false,apos, session.getUserDetails().get("token"));
                     }
                 }
                 @Override

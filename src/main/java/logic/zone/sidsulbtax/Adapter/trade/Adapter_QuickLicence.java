@@ -29,6 +29,7 @@ import java.util.Locale;
 import logic.zone.sidsulbtax.Activity.trade.AddPayment;
 import logic.zone.sidsulbtax.Activity.trade.ViewLicenceDetails;
 import logic.zone.sidsulbtax.Activity.trade.PaymentList;
+import logic.zone.sidsulbtax.MainFiles.SessionManager;
 import logic.zone.sidsulbtax.Model.GetResponseStatus;
 import logic.zone.sidsulbtax.Model.trade.GetLicence;
 import logic.zone.sidsulbtax.R;
@@ -101,12 +102,11 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                         // download actions do nothing here
                     }
                     else if (action.getSelectedItem().toString().equals("Active")){
-                        // Active sends true and Inactive sends false. The token argument is passed
-                        // straight into the Bearer header.
-                        updatestatus(""+states.get(i).gettlId(),true,i,"");
+                        // Active sends true and Inactive sends false, with the session's token.
+                        updatestatus(""+states.get(i).gettlId(),true,i, new SessionManager(context).getUserDetails().get("token"));
                     }
                     else if (action.getSelectedItem().toString().equals("Inactive")){
-                        updatestatus(""+states.get(i).gettlId(),false,i,"");
+                        updatestatus(""+states.get(i).gettlId(),false,i, new SessionManager(context).getUserDetails().get("token"));
                     }
                 }
 
@@ -228,14 +228,16 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                     }
                     @Override
                     public void onNext(GetResponseStatus getUser) {
+                        if (!"Data Save".equals(getUser.getStatus())) {
+                            Toasty.warning(context, "" + getUser.getStatus(), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         try {
                             // The replacement row copies the id, application number, licence number,
                             // name, dates, household number, owner and year.
                             GetLicence addresss = new GetLicence();
-                            // The new flag is the inverse of the row's current flag, not the
-                            // requested status value.
-                            if(states.get(position).getIsActive()){ addresss.setIsActive(false);}
-                            else{addresss.setIsActive(true);}
+                            // the requested status
+                            addresss.setIsActive(status);
                             addresss.settlId(states.get(position).gettlId());
                             addresss.setApplicationNo(states.get(position).getApplicationNo());
                             addresss.setTradeLicenseNo(states.get(position).getTradeLicenseNo());

@@ -31,6 +31,7 @@ import logic.zone.sidsulbtax.Activity.trade.AddLicence;
 import logic.zone.sidsulbtax.Activity.trade.LicenceList;
 import logic.zone.sidsulbtax.Activity.trade.PaymentList;
 import logic.zone.sidsulbtax.Model.CreateSurveyData;
+import logic.zone.sidsulbtax.MainFiles.SessionManager;
 import logic.zone.sidsulbtax.Model.GetResponseStatus;
 import logic.zone.sidsulbtax.R;
 import logic.zone.sidsulbtax.Retrofit.ApiUtils;
@@ -102,10 +103,10 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
                     else if (action.getSelectedItem().toString().equals("Active")){
                         // Active sends true and Inactive sends false, and i is the index in the
                         // displayed list.
-                        updatestatus(""+states.get(i).getUserId(),true,i,"");
+                        updatestatus(""+states.get(i).getUserId(),true,i, new SessionManager(context).getUserDetails().get("token"));
                     }
                     else if (action.getSelectedItem().toString().equals("Inactive")){
-                        updatestatus(""+states.get(i).getUserId(),false,i,"");
+                        updatestatus(""+states.get(i).getUserId(),false,i, new SessionManager(context).getUserDetails().get("token"));
                     }
                 }
 
@@ -202,9 +203,10 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
                     @Override
                     public void onNext(GetResponseStatus getUser) {
                         try {
-                            // On success the shown list is emptied and not refilled. arraylist is
-                            // unchanged, so filter or filter1 brings the rows back.
+                            // On success the shown list is refilled from the full list, so any
+                            // active filter is cleared, as the licence rows do.
                             states.clear();
+                            states.addAll(arraylist);
                             notifyDataSetChanged();
                             Toasty.success(context, "Status Updated Successfully!", Toast.LENGTH_SHORT).show();
                         }

@@ -210,11 +210,11 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
 
                     }else if(action.getSelectedItem().toString().equals("Active")){
 
-                        updatestatus(states.get(position).gettlId()+"", true, position, "");
+                        updatestatus(states.get(position).gettlId()+"", true, position, session.getUserDetails().get("token"));
 
                     }else if(action.getSelectedItem().toString().equals("Inactive")){
 
-                        updatestatus(states.get(position).gettlId()+"", false, position, "");
+                        updatestatus(states.get(position).gettlId()+"", false, position, session.getUserDetails().get("token"));
 
                     }
                 }
@@ -254,9 +254,8 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
         } else {
             states.clear();
             for (GetLicence wp : arraylist) {
-                // Every item needs non-null values in these four fields; a null makes toString
-                // throw with states already cleared.
-                if (wp.getTradeName().toString().toLowerCase(Locale.getDefault()).contains(charText)  || wp.getHouseHoldNo().toString().toLowerCase(Locale.getDefault()).contains(charText) || wp.getShopOwner().toString().toLowerCase(Locale.getDefault()).contains(charText) || wp.getApplicationNo().toString().toLowerCase(Locale.getDefault()).contains(charText) ) {
+                // A missing field is read as the text "null".
+                if (String.valueOf(wp.getTradeName()).toLowerCase(Locale.getDefault()).contains(charText)  || String.valueOf(wp.getHouseHoldNo()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(wp.getShopOwner()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(wp.getApplicationNo()).toLowerCase(Locale.getDefault()).contains(charText) ) {
                     states.add(wp);
                 }
             }
@@ -285,16 +284,15 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
 
             @Override
             public void onNext(GetResponseStatus getUser) {
-
+                if (!"Data Save".equals(getUser.getStatus())) {
+                    Toasty.warning(context, "" + getUser.getStatus(), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     // Id, application number, licence number, name, the two dates, household number,
                     // shop owner and certificate are copied.
                     GetLicence newLicence = new GetLicence();
-                    if (states.get(position).getIsActive()) {
-                        newLicence.setIsActive(false);
-                    } else {
-                        newLicence.setIsActive(true);
-                    }
+                    newLicence.setIsActive(isactive);
                     newLicence.settlId(states.get(position).gettlId());
                     newLicence.setApplicationNo(states.get(position).getApplicationNo());
                     newLicence.setTradeLicenseNo(states.get(position).getTradeLicenseNo());
@@ -327,7 +325,7 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
                 Log.e("Response", "Error :" + e);
                 // Only a "HTTP 404 Not Found" message gets a toast; every other error is only
                 // logged.
-                if (e.getMessage().equals("HTTP 404 Not Found")) {
+                if ("HTTP 404 Not Found".equals(e.getMessage())) {
                     Toasty.warning(context, "Username and Password Incorrect !", Toast.LENGTH_SHORT).show();
                 }
             }

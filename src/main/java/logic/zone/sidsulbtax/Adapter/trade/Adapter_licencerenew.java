@@ -184,7 +184,7 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
                         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
-                                updatestatus(states.get(position).gettlId()+"", "");
+                                updatestatus(states.get(position).gettlId()+"", session.getUserDetails().get("token"));
 
                                 dialog.dismiss();
 
@@ -241,9 +241,8 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
         } else {
             states.clear();
             for (GetLicence wp : arraylist) {
-                // Each of these four fields must be non-null, or the filter throws with states
-                // already cleared.
-                if (wp.getTradeName().toLowerCase(Locale.getDefault()).contains(charText)  || wp.getHouseHoldNo().toLowerCase(Locale.getDefault()).contains(charText) || wp.getShopOwner().toString().toLowerCase(Locale.getDefault()).contains(charText) || wp.getYear().toString().toLowerCase(Locale.getDefault()).contains(charText) ) {
+                // A missing field is read as the text "null".
+                if (String.valueOf(wp.getTradeName()).toLowerCase(Locale.getDefault()).contains(charText)  || String.valueOf(wp.getHouseHoldNo()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(wp.getShopOwner()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(wp.getYear()).toLowerCase(Locale.getDefault()).contains(charText) ) {
                     states.add(wp);
                 }
             }
@@ -295,7 +294,7 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
                 Log.e("Response", "Error :" + e);
                 // Only a "HTTP 404 Not Found" message gets a toast; every other error is only
                 // logged.
-                if (e.getMessage().equals("HTTP 404 Not Found")) {
+                if ("HTTP 404 Not Found".equals(e.getMessage())) {
                     Toasty.warning(context, "Username and Password Incorrect !", Toast.LENGTH_SHORT).show();
                 }
             }
