@@ -144,7 +144,8 @@ public class HomeTest {
     public void adminSetsTheWorkingMunicipality() {
         MainActivity home = signIn("Admin", "9000000001", "admin123");
         assertEquals(View.VISIBLE, home.findViewById(R.id.cardview).getVisibility());
-        waitFor("names", () -> text(home, R.id.edtvillagecode).equals("Sidhi Nagar Palika"));
+        waitFor("names", () -> text(home, R.id.edtvillagecode).equals("Sidhi Nagar Palika")
+                && home.findViewById(R.id.pb_districtcode).getVisibility() == View.GONE);
         click(home, R.id.edtdistrictcode);
         pick("Rewa");
         waitFor("nagar nigams", () -> home.findViewById(R.id.pb_villagecode).getVisibility() == View.GONE);

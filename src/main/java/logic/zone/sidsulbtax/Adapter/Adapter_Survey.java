@@ -128,7 +128,7 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
             String roleid = user.get("roleid");
 
             // A row that already has a latitude hides the survey button. Only rows without a
-            // location can start SurveyData from here.
+            // location can start UpdateLocation from here.
             if (stt.gettLat()!=null){
                 holder.btnadd1.setVisibility(View.GONE);
             }else {
