@@ -76,9 +76,7 @@ public class TaxOwnerTest {
         comeBack(details);
         TableLayout table = details.findViewById(R.id.tabledata);
         waitFor("items", () -> table.getChildCount() == 3);
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            assertTrue(!d.isShowing());
-        }
+        waitFor("wait dialogs closed", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
     }
 
     @Test
