@@ -77,6 +77,17 @@ public class SurveyListTest {
         assertEquals("Meena Gupta", text(h1, R.id.reportingofficer));
         assertEquals(View.GONE, h1.findViewById(R.id.btnsubmit).getVisibility());
         assertEquals(View.VISIBLE, row(list, "H1002").findViewById(R.id.btnsubmit).getVisibility());
+        // a row shown in a holder that showed a located property
+        androidx.recyclerview.widget.RecyclerView rcv = list.findViewById(R.id.rcv);
+        @SuppressWarnings("unchecked")
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> a =
+                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) rcv.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder reused = a.createViewHolder(rcv, 0);
+        a.bindViewHolder(reused, 0);
+        int h2 = "H1001".equals(text(reused.itemView, R.id.crimedate)) ? 1 : 0;
+        a.bindViewHolder(reused, 1 - h2);
+        a.bindViewHolder(reused, h2);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.btnsubmit).getVisibility());
         type(list, R.id.search, "singh");
         assertEquals(1, rows(list));
         type(list, R.id.search, "");
