@@ -52,6 +52,7 @@ public class TaxOwnerTest {
         double due = Double.parseDouble(text(home, R.id.taxdueamount));
         assertTrue(due > 0);
         assertEquals(text(home, R.id.taxdueamount), text(home, R.id.totaldueamount));
+        waitFor("hub due", () -> hub.findViewById(R.id.padas).getVisibility() == View.GONE);
         assertEquals(text(home, R.id.taxdueamount), text(hub, R.id.taxdueamount));
 
         UserNewpayment pay = (UserNewpayment) card(R.id.usernewpayment);
