@@ -60,7 +60,7 @@ public class TrackingTable extends AppCompatActivity {
 
     Calendar calendar;
     private int year, month, day;
-    String token, roleid,districtv,villagev,statev;
+    String token, roleid,districtv,nagarnigamv,statev;
     String userid;
     Services services;
     TextInputEditText edtuserid,edtmonth,edtyear;
@@ -92,7 +92,7 @@ public class TrackingTable extends AppCompatActivity {
 
     private ArrayList<MarkerOptions> locArrayList;
     String date1v = "";
-    TableLayout tableLayoutheader;
+    TableLayout tableLayout;
     int temp = 1;
     SessionManager session;
     String username;
@@ -102,7 +102,7 @@ public class TrackingTable extends AppCompatActivity {
      * until a month is chosen.
      */
     String monthid="";
-    Adapter_DropDown catadapter;
+    Adapter_DropDown dropdownadapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,7 +120,7 @@ public class TrackingTable extends AppCompatActivity {
         pbmonth = findViewById(R.id.pbmonth);
         pbyear = findViewById(R.id.pbyear);
         pbdate = findViewById(R.id.pbdate);
-        tableLayoutheader = findViewById(R.id.tabledata);
+        tableLayout = findViewById(R.id.tabledata);
 
         dname_list = new ArrayList<>();
         did_list = new ArrayList<>();
@@ -135,17 +135,16 @@ public class TrackingTable extends AppCompatActivity {
         daid_list = new ArrayList<>();
         locArrayList = new ArrayList<>();
         HashMap<String, String> user = session.getUserDetails();
-        String name = user.get("fname");
         userid = user.get("id");
         roleid = user.get("roleid");
         token = user.get("token");
         statev = user.get("sid");
         districtv = user.get("did");
-        villagev = user.get("nid");
+        nagarnigamv = user.get("nid");
         username = user.get("username");
         // Both requests start before any listener is attached. Their results replace the list
         // fields later, on the main thread.
-        getuserid(statev,districtv,villagev,token);
+        getuserid(statev,districtv,nagarnigamv,token);
         getyear(token);
 
         // roleid is read without a null check, so the session must always store it. For role "4"
@@ -167,28 +166,28 @@ public class TrackingTable extends AppCompatActivity {
         edtmonth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // All three dropdowns share the dialog and catadapter fields, so opening one
+                // All three dropdowns share the dialog and dropdownadapter fields, so opening one
                 // dropdown replaces the references held by the previous one.
                 dialog = new Dialog(TrackingTable.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dropdownview);
 
-                ImageView cutx;
+                ImageView closeimg;
 
 
 
 
-                cutx = dialog.findViewById(R.id.closeimg);
+                closeimg = dialog.findViewById(R.id.closeimg);
 
 
 
                 RecyclerView rcv = dialog.findViewById(R.id.rcv);
                 rcv.setLayoutManager(new LinearLayoutManager(TrackingTable.this));
-                catadapter = new Adapter_DropDown(TrackingTable.this,
+                dropdownadapter = new Adapter_DropDown(TrackingTable.this,
                         Arrays.asList(getResources().getStringArray(R.array.month)),
                         edtmonth.getText().toString());
-                rcv.setAdapter(catadapter);
-                catadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtmonth.setText(model);
@@ -204,7 +203,7 @@ public class TrackingTable extends AppCompatActivity {
                 });
 
 
-                cutx.setOnClickListener(new View.OnClickListener() {
+                closeimg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
@@ -228,12 +227,12 @@ public class TrackingTable extends AppCompatActivity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dropdownview);
 
-                ImageView cutx;
+                ImageView closeimg;
 
 
 
 
-                cutx = dialog.findViewById(R.id.closeimg);
+                closeimg = dialog.findViewById(R.id.closeimg);
 
 
 
@@ -241,9 +240,9 @@ public class TrackingTable extends AppCompatActivity {
                 rcv.setLayoutManager(new LinearLayoutManager(TrackingTable.this));
                 // uname_list is read when the dialog opens. If the user request has not finished,
                 // this is still the empty list created in onCreate and the dropdown shows no rows.
-                catadapter = new Adapter_DropDown(TrackingTable.this, uname_list,edtuserid.getText().toString());
-                rcv.setAdapter(catadapter);
-                catadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(TrackingTable.this, uname_list,edtuserid.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtuserid.setText(model);
@@ -254,7 +253,7 @@ public class TrackingTable extends AppCompatActivity {
                 });
 
 
-                cutx.setOnClickListener(new View.OnClickListener() {
+                closeimg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
@@ -276,12 +275,12 @@ public class TrackingTable extends AppCompatActivity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dropdownview);
 
-                ImageView cutx;
+                ImageView closeimg;
 
 
 
 
-                cutx = dialog.findViewById(R.id.closeimg);
+                closeimg = dialog.findViewById(R.id.closeimg);
 
 
 
@@ -289,9 +288,9 @@ public class TrackingTable extends AppCompatActivity {
                 rcv.setLayoutManager(new LinearLayoutManager(TrackingTable.this));
                 // As with the user dropdown, an empty list is shown until getyear's onNext
                 // replaces yname_list.
-                catadapter = new Adapter_DropDown(TrackingTable.this, yname_list,edtyear.getText().toString());
-                rcv.setAdapter(catadapter);
-                catadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(TrackingTable.this, yname_list,edtyear.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtyear.setText(model);
@@ -304,7 +303,7 @@ public class TrackingTable extends AppCompatActivity {
                 });
 
 
-                cutx.setOnClickListener(new View.OnClickListener() {
+                closeimg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
@@ -324,7 +323,6 @@ public class TrackingTable extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
 
-        int id = item.getItemId();
 
 
         finish();
@@ -335,9 +333,9 @@ public class TrackingTable extends AppCompatActivity {
      * Loads the users for the session's state, district and nid values. The token is sent with the
      * standard "Bearer " prefix.
      */
-    private void getuserid(String stateidv,String cityidv,String nidv,String token) {
+    private void getuserid(String stateidv,String districtidv,String nidv,String token) {
         pbuserid.setVisibility(View.VISIBLE);
-        services.getuserid(stateidv,cityidv,nidv,"Bearer "+token)
+        services.getuserid(stateidv,districtidv,nidv,"Bearer "+token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<GetUserId>>() {
@@ -346,14 +344,14 @@ public class TrackingTable extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetUserId> getdepartment) {
+                    public void onNext(List<GetUserId> users) {
                         // New lists are created rather than cleared, so a dropdown that is already
                         // open keeps showing its old list.
                         uname_list = new ArrayList<>();
                         uid_list = new ArrayList<>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
-                            uname_list.add(getdepartment.get(i).getUsername());
-                            uid_list.add(String.valueOf(getdepartment.get(i).getUserId()));
+                        for (int i = 0; i < users.size(); i++) {
+                            uname_list.add(users.get(i).getUsername());
+                            uid_list.add(String.valueOf(users.get(i).getUserId()));
                         }
                         // The progress bar is hidden in onNext, onError and onComplete, so it goes
                         // away whether the call succeeds or fails.
@@ -390,12 +388,12 @@ public class TrackingTable extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetYear> getdepartment) {
+                    public void onNext(List<GetYear> years) {
                         yname_list = new ArrayList<>();
                         yid_list = new ArrayList<>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
-                            yname_list.add(getdepartment.get(i).getYear());
-                            yid_list.add(String.valueOf(getdepartment.get(i).getSno()));
+                        for (int i = 0; i < years.size(); i++) {
+                            yname_list.add(years.get(i).getYear());
+                            yid_list.add(String.valueOf(years.get(i).getSno()));
                         }
                         pbyear.setVisibility(View.GONE);
                     }
@@ -430,14 +428,14 @@ public class TrackingTable extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetTrackingDate> getdepartment) {
+                    public void onNext(List<GetTrackingDate> dates) {
                         daname_list = new ArrayList<>();
                         daid_list = new ArrayList<>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
+                        for (int i = 0; i < dates.size(); i++) {
                             // Only the first ten characters of each date are kept. A date string
                             // shorter than that makes substring throw.
-                            daname_list.add(getdepartment.get(i).getDate().substring(0,10));
-                            daid_list.add(String.valueOf(getdepartment.get(i).getDate().substring(0,10)));
+                            daname_list.add(dates.get(i).getDate().substring(0,10));
+                            daid_list.add(dates.get(i).getDate().substring(0,10));
                         }
                         pbdate.setVisibility(View.GONE);
                     }
@@ -472,20 +470,16 @@ public class TrackingTable extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetTrackTableData> getdepartment) {
+                    public void onNext(List<GetTrackTableData> rows) {
 
                         // Any exception while rebuilding is caught below. The catch adds an "NA"
                         // row after whatever rows were already added before the failure.
                         try {
                             // keep the header row, drop the previous data rows
-                            tableLayoutheader.removeViews(1, tableLayoutheader.getChildCount() - 1);
-                            TableRow tR1 = new TableRow(TrackingTable.this);
-                            tR1.setId(50001);
-                            TableRow.LayoutParams lp = new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT);
-                            tR1.setLayoutParams(lp);
+                            tableLayout.removeViews(1, tableLayout.getChildCount() - 1);
                             // Each record becomes one row with four cells: serial number, date,
                             // total time and total km.
-                            for (int i = 0; i <= getdepartment.size()-1; i++) {
+                            for (int i = 0; i <= rows.size()-1; i++) {
                                 final TableRow tR = new TableRow(TrackingTable.this);
                                 tR.setId(10001);
                                 tR.setPadding(5, 0, 5, 5);
@@ -510,25 +504,25 @@ public class TrackingTable extends AppCompatActivity {
                                 tR.addView(label_sno);
 
 
-                                TextView label_header1 = new TextView(TrackingTable.this);
-                                label_header1.setId(20001 + i);
+                                TextView label_date = new TextView(TrackingTable.this);
+                                label_date.setId(20001 + i);
                                 // Only the first ten characters of the server date are shown. A
                                 // shorter string throws here and lands in the catch below.
-                                label_header1.setText(getdepartment.get(i).getDate().substring(0,10) + "");
-                                label_header1.setPadding(10, 10, 10, 10);
-                                label_header1.setTextSize(15);
-                                label_header1.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f));
-                                label_header1.setGravity(4);
-                                label_header1.setTextColor(Color.BLACK);
-                                label_header1.setBackgroundResource(R.drawable.cellshape);
+                                label_date.setText(rows.get(i).getDate().substring(0,10));
+                                label_date.setPadding(10, 10, 10, 10);
+                                label_date.setTextSize(15);
+                                label_date.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f));
+                                label_date.setGravity(4);
+                                label_date.setTextColor(Color.BLACK);
+                                label_date.setBackgroundResource(R.drawable.cellshape);
                                 // This replaces the earlier gravity value, so the date column is
                                 // left-aligned while the other columns are centered.
-                                label_header1.setGravity(Gravity.LEFT);
-                                tR.addView(label_header1);
+                                label_date.setGravity(Gravity.LEFT);
+                                tR.addView(label_date);
 
                                 TextView label_totaltime = new TextView(TrackingTable.this);
                                 label_totaltime.setId(30001 + i);
-                                label_totaltime.setText(getdepartment.get(i).getTotalTime() + "");
+                                label_totaltime.setText(rows.get(i).getTotalTime() + "");
                                 label_totaltime.setPadding(10, 10, 10, 10);
                                 label_totaltime.setTextSize(13);
                                 label_totaltime.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f));
@@ -539,19 +533,19 @@ public class TrackingTable extends AppCompatActivity {
                                 tR.addView(label_totaltime);
 
 
-                                TextView label_hederp = new TextView(TrackingTable.this);
-                                label_hederp.setId(40001 + i);
-                                label_hederp.setText(getdepartment.get(i).getTotalKm() + "");
-                                label_hederp.setPadding(10, 10, 10, 10);
-                                label_hederp.setTextSize(13);
-                                label_hederp.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f));
-                                label_hederp.setGravity(4);
-                                label_hederp.setTextColor(Color.BLACK);
-                                label_hederp.setBackgroundResource(R.drawable.cellshape);
-                                label_hederp.setGravity(Gravity.CENTER);
-                                tR.addView(label_hederp);
+                                TextView label_totalkm = new TextView(TrackingTable.this);
+                                label_totalkm.setId(40001 + i);
+                                label_totalkm.setText(rows.get(i).getTotalKm() + "");
+                                label_totalkm.setPadding(10, 10, 10, 10);
+                                label_totalkm.setTextSize(13);
+                                label_totalkm.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.MATCH_PARENT, 1f));
+                                label_totalkm.setGravity(4);
+                                label_totalkm.setTextColor(Color.BLACK);
+                                label_totalkm.setBackgroundResource(R.drawable.cellshape);
+                                label_totalkm.setGravity(Gravity.CENTER);
+                                tR.addView(label_totalkm);
 
-                                tableLayoutheader.addView(tR, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT, 1f));
+                                tableLayout.addView(tR, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT, 1f));
 
                                 tR.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -562,7 +556,7 @@ public class TrackingTable extends AppCompatActivity {
                             }
                             // With an empty list, the loop adds nothing and a single "NA" row is
                             // shown under the header instead.
-                            if (getdepartment.size() < 1){
+                            if (rows.size() < 1){
                                 final TableRow tR = new TableRow(TrackingTable.this);
                                 tR.setId(10001);
                                 tR.setPadding(5, 5, 5, 5);
@@ -582,7 +576,7 @@ public class TrackingTable extends AppCompatActivity {
                                 label_sno.setGravity(Gravity.CENTER);
                                 tR.addView(label_sno);
 
-                                tableLayoutheader.addView(tR, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT, 1f));
+                                tableLayout.addView(tR, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT, 1f));
                             }
 
                         } catch (Exception er) {
@@ -607,7 +601,7 @@ public class TrackingTable extends AppCompatActivity {
                             label_sno.setGravity(Gravity.CENTER);
                             tR.addView(label_sno);
 
-                            tableLayoutheader.addView(tR, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT, 1f));
+                            tableLayout.addView(tR, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT, 1f));
 
                         }
                         // The dialog is dismissed here and again in onComplete. Dismissing a
@@ -620,7 +614,7 @@ public class TrackingTable extends AppCompatActivity {
                         Log.e("Response", "Error :" + e);
                         Toasty.warning(TrackingTable.this, getString(R.string.tryagain), Toast.LENGTH_SHORT).show();
                         // keep the header row, drop the rows of an earlier load
-                        tableLayoutheader.removeViews(1, tableLayoutheader.getChildCount() - 1);
+                        tableLayout.removeViews(1, tableLayout.getChildCount() - 1);
 
                         final TableRow tR = new TableRow(TrackingTable.this);
                         tR.setId(10001);
@@ -641,7 +635,7 @@ public class TrackingTable extends AppCompatActivity {
                         label_sno.setGravity(Gravity.CENTER);
                         tR.addView(label_sno);
 
-                        tableLayoutheader.addView(tR, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT, 1f));
+                        tableLayout.addView(tR, new TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.MATCH_PARENT, 1f));
 
                         progressDialog.dismiss();
                     }
@@ -668,8 +662,8 @@ public class TrackingTable extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetTrakingDatebyDate> getdepartment) {
-                        for (int i = 0; i <= getdepartment.size()-1; i++) {
+                    public void onNext(List<GetTrakingDatebyDate> fixes) {
+                        for (int i = 0; i <= fixes.size()-1; i++) {
 
                         }
                         pbdate.setVisibility(View.GONE);
@@ -718,7 +712,7 @@ public class TrackingTable extends AppCompatActivity {
 
             }
             // The return value is only passed to onPostExecute, where it is logged.
-            return Long.valueOf("1");
+            return 1L;
         }
 
         @Override
