@@ -84,7 +84,7 @@ public class AddPayment extends AppCompatActivity implements DatePickerDialog.On
     TextInputEditText amount,latefee,totalamount;
     TextInputEditText edate;
     ShimmerFrameLayout mShimmerViewContainer;
-    Adapter_DropDown catadapter1;
+    Adapter_DropDown dropdownadapter;
     CircularProgressButton btnsubmit;
     Services services;
     SessionManager session;
@@ -97,34 +97,34 @@ public class AddPayment extends AppCompatActivity implements DatePickerDialog.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_payment);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        nobusiness=(TextView)findViewById(R.id.nobusiness);
+        nobusiness=findViewById(R.id.nobusiness);
         mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         session=new SessionManager(AddPayment.this);
         services= ApiUtils.getInterface();
-        rcv = (RecyclerView) findViewById(R.id.rcv);
-        btnsubmit=(CircularProgressButton)findViewById(R.id.btnsubmit);
-        paymenttype=(TextView)findViewById(R.id.paymenttype);
-        utrno=(TextView)findViewById(R.id.utrno) ;
-        transid=(TextView)findViewById(R.id.transid) ;
-        utrnol=(TextInputLayout)findViewById(R.id.utrnol) ;
-        paydatel=(TextInputLayout)findViewById(R.id.paydatel) ;
-        paydater=(RelativeLayout)findViewById(R.id.paydater) ;
-        transidl=(TextInputLayout)findViewById(R.id.transidl) ;
-        daterange=(LinearLayout)findViewById(R.id.daterange) ;
+        rcv = findViewById(R.id.rcv);
+        btnsubmit=findViewById(R.id.btnsubmit);
+        paymenttype=findViewById(R.id.paymenttype);
+        utrno=findViewById(R.id.utrno) ;
+        transid=findViewById(R.id.transid) ;
+        utrnol=findViewById(R.id.utrnol) ;
+        paydatel=findViewById(R.id.paydatel) ;
+        paydater=findViewById(R.id.paydater) ;
+        transidl=findViewById(R.id.transidl) ;
+        daterange=findViewById(R.id.daterange) ;
         amount=findViewById(R.id.amount);
         latefee=findViewById(R.id.latefee);
         totalamount=findViewById(R.id.totalamount);
-        edate=(TextInputEditText)findViewById(R.id.edate);
-        edtaadharno=(TextView)findViewById(R.id.aadharno);
-        tradelicenseno=(TextView)findViewById(R.id.tradelicenceno);
-        edttlid=(TextView)findViewById(R.id.tlid);
+        edate=findViewById(R.id.edate);
+        edtaadharno=findViewById(R.id.aadharno);
+        tradelicenseno=findViewById(R.id.tradelicenceno);
+        edttlid=findViewById(R.id.tlid);
 
         Intent intent=getIntent();
-        img=(ImageView)findViewById(R.id.imageView3);
+        img=findViewById(R.id.imageView3);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AddPayment.this);
         rcv.setLayoutManager(linearLayoutManager);
-        edtsearch= (EditText)findViewById(R.id.search);
-        fab = (FloatingActionButton)findViewById(R.id.floatingActionButton);
+        edtsearch= findViewById(R.id.search);
+        fab = findViewById(R.id.floatingActionButton);
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
@@ -275,11 +275,11 @@ public class AddPayment extends AppCompatActivity implements DatePickerDialog.On
             RecyclerView rcv = dialog.findViewById(R.id.rcv);
             rcv.setLayoutManager(new LinearLayoutManager(AddPayment.this));
             // The adapter gets the current selection so the list can reflect it.
-            catadapter1 =new Adapter_DropDown(
+            dropdownadapter =new Adapter_DropDown(
                     AddPayment.this,
                     Arrays.asList(getResources().getStringArray(R.array.paymenttypedemand)), paymenttype.getText().toString());
-            rcv.setAdapter(catadapter1);
-            catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+            rcv.setAdapter(dropdownadapter);
+            dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                 @Override
                 public void onClick(int position, String model) {
                     paymenttype.setText(model);
@@ -420,7 +420,6 @@ public class AddPayment extends AppCompatActivity implements DatePickerDialog.On
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         // Every menu item, including the home/up arrow, closes the screen.
         finish();
         return super.onOptionsItemSelected(item);
@@ -455,17 +454,17 @@ public class AddPayment extends AppCompatActivity implements DatePickerDialog.On
                     }
 
                     @Override
-                    public void onNext(GetResponseStatus getdepartment) {
+                    public void onNext(GetResponseStatus response) {
                         try {
                             // Success is only the exact status text "Data Save"; any other status
                             // is shown to the user and the screen stays open. A null response or
                             // status throws into the empty catch, and the button is still reverted
                             // below.
-                            if (getdepartment.getStatus().equals("Data Save")) {
+                            if (response.getStatus().equals("Data Save")) {
                                 Toasty.success(AddPayment.this, "Payment Successfully!", Toast.LENGTH_SHORT).show();
                               finish();
                             }else{
-                                Toasty.warning(AddPayment.this, ""+getdepartment.getStatus(), Toast.LENGTH_SHORT).show();
+                                Toasty.warning(AddPayment.this, ""+response.getStatus(), Toast.LENGTH_SHORT).show();
                             }
                         }catch (Exception e){
 
@@ -501,11 +500,11 @@ public class AddPayment extends AppCompatActivity implements DatePickerDialog.On
                     }
 
                     @Override
-                    public void onNext(GetPaymentAmount getdepartment) {
+                    public void onNext(GetPaymentAmount paymentamount) {
                         try {
                             // Only the amount is prefilled. Setting it fires the amount watcher,
                             // which fills the total only once the late fee parses.
-                            amount.setText(""+getdepartment.getAmount());
+                            amount.setText(""+paymentamount.getAmount());
                         }catch (Exception e){
                             Log.e("mno", ""+e);
                         }

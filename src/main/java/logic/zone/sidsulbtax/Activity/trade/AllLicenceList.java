@@ -66,9 +66,9 @@ public class AllLicenceList extends AppCompatActivity {
     ImageView img;
     Services services;
     SessionManager session;
-    String aadharno,villagev;
-    Adapter_licence catadapter;
-    Adapter_DropDown catadapter2;
+    String aadharno,nagarnigamv;
+    Adapter_licence adapter;
+    Adapter_DropDown dropdownadapter;
     String wardv="0",token,did,nid;
     Dialog dialog;
     FloatingActionButton fab;
@@ -79,21 +79,21 @@ public class AllLicenceList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_all_licence_list);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        nobusiness=(TextView)findViewById(R.id.nobusiness);
-        mShimmerViewContainer = (ShimmerFrameLayout)findViewById(R.id.shimmer_view_container);
+        nobusiness=findViewById(R.id.nobusiness);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         session=new SessionManager(AllLicenceList.this);
         services= ApiUtils.getInterface();
-        rcv=(RecyclerView)findViewById(R.id.rcv);
-        action=(Spinner)findViewById(R.id.action);
-        edtyear=(TextInputEditText) findViewById(R.id.edtyear);
-        pbyear=(ProgressBar)findViewById(R.id.pbyear);
+        rcv=findViewById(R.id.rcv);
+        action=findViewById(R.id.action);
+        edtyear=findViewById(R.id.edtyear);
+        pbyear=findViewById(R.id.pbyear);
         yname_list=new ArrayList<>();
         yid_list=new ArrayList<>();
-        img=(ImageView)findViewById(R.id.imageView3);
+        img=findViewById(R.id.imageView3);
         LinearLayoutManager manager = new LinearLayoutManager(AllLicenceList.this);
         rcv.setLayoutManager(manager);
-        edtsearch=(EditText)findViewById(R.id.search);
-        fab=(FloatingActionButton)findViewById(R.id.floatingActionButton);
+        edtsearch=findViewById(R.id.search);
+        fab=findViewById(R.id.floatingActionButton);
         Intent i=getIntent();
         HashMap<String ,String> user=session.getUserDetails();
         aadharno=i.getStringExtra("aadhar");
@@ -109,14 +109,14 @@ public class AllLicenceList extends AppCompatActivity {
                 dialog = new Dialog(AllLicenceList.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dropdownview);
-                ImageView img=(ImageView)dialog.findViewById(R.id.closeimg);
-                RecyclerView recyclerView=(RecyclerView)dialog.findViewById(R.id.rcv);
+                ImageView img=dialog.findViewById(R.id.closeimg);
+                RecyclerView recyclerView=dialog.findViewById(R.id.rcv);
                 recyclerView.setLayoutManager(new LinearLayoutManager(AllLicenceList.this));
                 // A new dialog and adapter are built on each tap from the year names loaded so
                 // far. Before the year response arrives, that list is empty.
-                catadapter2=new Adapter_DropDown(AllLicenceList.this,yname_list,edtyear.getText().toString());
-                recyclerView.setAdapter(catadapter2);
-                catadapter2.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter=new Adapter_DropDown(AllLicenceList.this,yname_list,edtyear.getText().toString());
+                recyclerView.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtyear.setText(model);
@@ -125,10 +125,10 @@ public class AllLicenceList extends AppCompatActivity {
                         // any other entry leaves the list as it is. The search box is not cleared
                         // on this path, and the new adapter does not reapply its text.
                         if(action.getSelectedItem().toString().equals("Active")){
-                            getvendor(edtyear.getText().toString(),true,did,nid,token);
+                            getlicences(edtyear.getText().toString(),true,did,nid,token);
                         }
                         else if(action.getSelectedItem().toString().equals("Inactive")){
-                            getvendor(edtyear.getText().toString(),false,did,nid,token);
+                            getlicences(edtyear.getText().toString(),false,did,nid,token);
                         }
 
                     }
@@ -153,13 +153,13 @@ public class AllLicenceList extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 try{
                     // Clearing the search text fires onTextChanged. Before the first list arrives,
-                    // catadapter is null and that call ends in the logged catch.
+                    // adapter is null and that call ends in the logged catch.
                     edtsearch.setText("");
                     if(action.getSelectedItem().toString().equals("Active")){
-                        getvendor(edtyear.getText().toString(),true,did,nid,token);
+                        getlicences(edtyear.getText().toString(),true,did,nid,token);
                     }
                     else if(action.getSelectedItem().toString().equals("Inactive")){
-                        getvendor(edtyear.getText().toString(),false,did,nid,token);
+                        getlicences(edtyear.getText().toString(),false,did,nid,token);
                     }
                 }
                 catch (Exception e){}
@@ -178,9 +178,9 @@ public class AllLicenceList extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    // catadapter is replaced on every response, so the filter always works on the
+                    // adapter is replaced on every response, so the filter always works on the
                     // most recent list.
-                    catadapter.filter(s+"");
+                    adapter.filter(s+"");
                 }
                 catch (Exception e){
                     Log.e("Error search",""+e.toString());
@@ -204,9 +204,9 @@ public class AllLicenceList extends AppCompatActivity {
     @Override
     protected void onResume() {
         try{
-            // On the first resume no list has loaded yet and catadapter is null; the empty catch
+            // On the first resume no list has loaded yet and adapter is null; the empty catch
             // absorbs that.
-            catadapter.filter1();
+            adapter.filter1();
         }
         catch (Exception e){}
         super.onResume();
@@ -226,21 +226,21 @@ public class AllLicenceList extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetYear> getdepartment) {
+                    public void onNext(List<GetYear> years) {
 
                         // The lists are rebuilt rather than appended, so a repeated response does
                         // not duplicate years. yid_list stays index-aligned with yname_list. An
                         // empty response selects no year and loads no licences.
                         yname_list = new ArrayList<>();
                         yid_list = new ArrayList<>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
+                        for (int i = 0; i < years.size(); i++) {
                             // the first year is preselected and its active licences are loaded
                             if (i == 0) {
-                                edtyear.setText("" + getdepartment.get(i).getYear());
-                                getvendor(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
+                                edtyear.setText("" + years.get(i).getYear());
+                                getlicences(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
                             }
-                            yname_list.add(getdepartment.get(i).getYear());
-                            yid_list.add(String.valueOf(getdepartment.get(i).getSno()));
+                            yname_list.add(years.get(i).getYear());
+                            yid_list.add(String.valueOf(years.get(i).getSno()));
                         }
                         pbyear.setVisibility(View.GONE);
                     }
@@ -263,11 +263,10 @@ public class AllLicenceList extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every menu item, including the up arrow, closes this screen.
-        item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }
-    private void getvendor(String yearv,Boolean statusv,String didv,String nidv,String tokenv) {
+    private void getlicences(String yearv,Boolean statusv,String didv,String nidv,String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
         // Each call cancels the one still in flight, so the latest year and status fill the list.
@@ -286,13 +285,13 @@ public class AllLicenceList extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetLicence> getdepartment) {
+                    public void onNext(List<GetLicence> licences) {
                         try{
                             // A fresh adapter holds the full response, filtered by the search
                             // text already typed.
-                            catadapter=new Adapter_licence(AllLicenceList.this,getdepartment);
-                            catadapter.filter(edtsearch.getText().toString());
-                            rcv.setAdapter(catadapter);
+                            adapter=new Adapter_licence(AllLicenceList.this,licences);
+                            adapter.filter(edtsearch.getText().toString());
+                            rcv.setAdapter(adapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
                             mShimmerViewContainer.setVisibility(View.GONE);

@@ -52,7 +52,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
 /**
  * Lists the trade licences for the Aadhaar number passed in the intent, filtered by year and by
  * the Active/Inactive choice in the spinner. The list adapter only exists after the first response
- * arrives, so every use of catadapter before that throws and is caught.
+ * arrives, so every use of adapter before that throws and is caught.
  */
 public class LicenceList extends AppCompatActivity {
     Disposable listing;
@@ -68,8 +68,8 @@ public class LicenceList extends AppCompatActivity {
     String token,aadharno,did,nid;
     ImageView img;
     TextView nobusiness;
-    Adapter_licence catadapter;
-    Adapter_DropDown catadapter2;
+    Adapter_licence adapter;
+    Adapter_DropDown dropdownadapter;
     List<String> wname_list,wid_list;
     EditText edtsearch;
     ShimmerFrameLayout mShimmerViewContainer;
@@ -77,7 +77,7 @@ public class LicenceList extends AppCompatActivity {
     List<String> yname_list,yid_list;
     Dialog dialog;
     ProgressBar pbyear;
-    String villagev;
+    String nagarnigamv;
     RecyclerView rcv;
 
     FloatingActionButton fab;
@@ -91,9 +91,9 @@ public class LicenceList extends AppCompatActivity {
         session = new SessionManager(this);
         services = ApiUtils.getInterface();
         rcv = findViewById(R.id.rcv);
-        action = (Spinner)findViewById(R.id.action);
-        edtyear = (TextInputEditText)findViewById(R.id.edtyear);
-        pbyear = (ProgressBar)findViewById(R.id.pbyear);
+        action = findViewById(R.id.action);
+        edtyear = findViewById(R.id.edtyear);
+        pbyear = findViewById(R.id.pbyear);
         yname_list = new ArrayList<>();
         yid_list = new ArrayList<>();
         img = findViewById(R.id.imageView3);
@@ -122,9 +122,9 @@ public class LicenceList extends AppCompatActivity {
    rcv.setLayoutManager(new LinearLayoutManager(LicenceList.this));
    // A new dropdown adapter is built on every tap so it uses the latest yname_list, which getyear
    // replaces rather than fills in place. The current year text is passed in along with the names.
-   catadapter2 = new Adapter_DropDown(LicenceList.this,yname_list,edtyear.getText().toString());
-   rcv.setAdapter(catadapter2);
-   catadapter2.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+   dropdownadapter = new Adapter_DropDown(LicenceList.this,yname_list,edtyear.getText().toString());
+   rcv.setAdapter(dropdownadapter);
+   dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
     @Override
     public void onClick(int position,String model) {
      edtyear.setText(model);
@@ -133,11 +133,11 @@ public class LicenceList extends AppCompatActivity {
      // updates the year field but loads nothing.
      if(action.getSelectedItem().toString().equals("Active"))
      {
-      getvendor(aadharno,true,edtyear.getText().toString(),did,nid,token);
+      getlicences(aadharno,true,edtyear.getText().toString(),did,nid,token);
      }
      else if(action.getSelectedItem().toString().equals("Inactive"))
      {
-      getvendor(aadharno,false,edtyear.getText().toString(),did,nid,token);
+      getlicences(aadharno,false,edtyear.getText().toString(),did,nid,token);
      }
     }
    });
@@ -170,11 +170,11 @@ public class LicenceList extends AppCompatActivity {
                   edtsearch.setText("");
                   if(action.getSelectedItem().toString().equals("Active"))
                   {
-                      getvendor(aadharno,true,edtyear.getText().toString(),did,nid,token);
+                      getlicences(aadharno,true,edtyear.getText().toString(),did,nid,token);
                   }
                   else if(action.getSelectedItem().toString().equals("Inactive"))
                   {
-                      getvendor(aadharno,false,edtyear.getText().toString(),did,nid,token);
+                      getlicences(aadharno,false,edtyear.getText().toString(),did,nid,token);
                   }
               }
               catch (Exception e)
@@ -196,9 +196,9 @@ public class LicenceList extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int i, int i1, int i2) {
                 try {
-                    // catadapter is null until the first list arrives, so typing before then does
+                    // adapter is null until the first list arrives, so typing before then does
                     // nothing.
-                    catadapter.filter(s + "");
+                    adapter.filter(s + "");
                 } catch (Exception e) {
                 }
             }
@@ -222,7 +222,7 @@ public class LicenceList extends AppCompatActivity {
         try{
             // On the first resume no response has arrived yet, so the null adapter throws here and
             // the exception is ignored.
-            catadapter.filter1();
+            adapter.filter1();
         }
         catch (Exception e)
         {
@@ -233,7 +233,6 @@ public class LicenceList extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        item.getItemId();
 
 
         // Every menu item, including Up, closes the screen.
@@ -255,20 +254,20 @@ public class LicenceList extends AppCompatActivity {
                         disposables.add(d);
                     }
                     @Override
-                    public void onNext(List<GetYear> getdepartment) {
+                    public void onNext(List<GetYear> years) {
                         yname_list = new ArrayList<>();
                         yid_list = new ArrayList<>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
+                        for (int i = 0; i < years.size(); i++) {
                             // The first year in the response becomes the default and is loaded with
                             // the status the spinner shows. An empty response leaves the field
                             // unchanged and starts no load.
                             if(i==0)
                             {
-                              edtyear.setText(""+getdepartment.get(i).getYear());
-                                getvendor(aadharno,action.getSelectedItem().toString().equals("Active"),edtyear.getText().toString(),did,nid,token);
+                              edtyear.setText(""+years.get(i).getYear());
+                                getlicences(aadharno,action.getSelectedItem().toString().equals("Active"),edtyear.getText().toString(),did,nid,token);
                             }
-                            yname_list.add(getdepartment.get(i).getYear());
-                            yid_list.add((String.valueOf(getdepartment.get(i).getSno())));
+                            yname_list.add(years.get(i).getYear());
+                            yid_list.add((String.valueOf(years.get(i).getSno())));
                         }
                         pbyear.setVisibility(View.GONE);
                     }
@@ -290,7 +289,7 @@ public class LicenceList extends AppCompatActivity {
      * Each response replaces the adapter and clears any search filter. A new request cancels the
      * one still in flight, so the latest decides what is shown.
      */
-    private void getvendor(String aadharnov,Boolean statusv,String yearv, String didv, String nidv, String tokenv) {
+    private void getlicences(String aadharnov,Boolean statusv,String yearv, String didv, String nidv, String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
         services.Get_tradelicense_list(aadharnov,statusv,yearv,didv,nidv,"Bearer " + tokenv).
@@ -308,11 +307,11 @@ public class LicenceList extends AppCompatActivity {
                         disposables.add(d);
                     }
                     @Override
-                    public void onNext(List<GetLicence> getdepartment) {
+                    public void onNext(List<GetLicence> licences) {
                         try
                         {
-                            catadapter = new Adapter_licence(LicenceList.this, getdepartment);
-                            rcv.setAdapter(catadapter);
+                            adapter = new Adapter_licence(LicenceList.this, licences);
+                            rcv.setAdapter(adapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
                             mShimmerViewContainer.setVisibility(View.GONE);

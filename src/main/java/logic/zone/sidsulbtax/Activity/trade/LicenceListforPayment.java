@@ -67,8 +67,8 @@ public class LicenceListforPayment extends AppCompatActivity {
     String token,aadharno,did,nid;
     ImageView img;
     TextView nobusiness;
-    Adapter_QuickLicence catadapter;
-    Adapter_DropDown catadapter2;
+    Adapter_QuickLicence adapter;
+    Adapter_DropDown dropdownadapter;
     List<String> wname_list,wid_list;
     EditText edtsearch;
     ShimmerFrameLayout mShimmerViewContainer;
@@ -76,7 +76,7 @@ public class LicenceListforPayment extends AppCompatActivity {
     List<String> yname_list,yid_list;
     Dialog dialog;
     ProgressBar pbyear;
-    String villagev;
+    String nagarnigamv;
     RecyclerView rcv;
 
     FloatingActionButton fab;
@@ -90,9 +90,9 @@ public class LicenceListforPayment extends AppCompatActivity {
         session = new SessionManager(this);
         services = ApiUtils.getInterface();
         rcv = findViewById(R.id.rcv);
-        action = (Spinner)findViewById(R.id.action);
-        edtyear = (TextInputEditText)findViewById(R.id.edtyear);
-        pbyear = (ProgressBar)findViewById(R.id.pbyear);
+        action = findViewById(R.id.action);
+        edtyear = findViewById(R.id.edtyear);
+        pbyear = findViewById(R.id.pbyear);
         yname_list = new ArrayList<>();
         yid_list = new ArrayList<>();
         img = findViewById(R.id.imageView3);
@@ -119,22 +119,22 @@ public class LicenceListforPayment extends AppCompatActivity {
                 rcv.setLayoutManager(new LinearLayoutManager(LicenceListforPayment.this));
                 // The dropdown adapter is rebuilt on each tap from the current yname_list, and the
                 // current year text is passed in.
-                catadapter2 = new Adapter_DropDown(LicenceListforPayment.this,yname_list,edtyear.getText().toString());
-                rcv.setAdapter(catadapter2);
-                catadapter2.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(LicenceListforPayment.this,yname_list,edtyear.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position,String model) {
                         edtyear.setText(model);
                         dialog.dismiss();
                         // Only the exact spinner texts "Active" and "Inactive" trigger a reload.
-                        // Note that getvendor here takes the year before the status.
+                        // Note that getlicences here takes the year before the status.
                         if(action.getSelectedItem().toString().equals("Active"))
                         {
-                            getvendor(edtyear.getText().toString(),true,did,nid,token);
+                            getlicences(edtyear.getText().toString(),true,did,nid,token);
                         }
                         else if(action.getSelectedItem().toString().equals("Inactive"))
                         {
-                            getvendor(edtyear.getText().toString(),false,did,nid,token);
+                            getlicences(edtyear.getText().toString(),false,did,nid,token);
                         }
                     }
                 });
@@ -166,11 +166,11 @@ public class LicenceListforPayment extends AppCompatActivity {
                     edtsearch.setText("");
                     if(action.getSelectedItem().toString().equals("Active"))
                     {
-                        getvendor(edtyear.getText().toString(),true,did,nid,token);
+                        getlicences(edtyear.getText().toString(),true,did,nid,token);
                     }
                     else if(action.getSelectedItem().toString().equals("Inactive"))
                     {
-                        getvendor(edtyear.getText().toString(),false,did,nid,token);
+                        getlicences(edtyear.getText().toString(),false,did,nid,token);
                     }
                 }
                 catch (Exception e)
@@ -192,9 +192,9 @@ public class LicenceListforPayment extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int i, int i1, int i2) {
                 try {
-                    catadapter.filter(s + "");
+                    adapter.filter(s + "");
                 } catch (Exception e) {
-                    // Before the first list arrives catadapter is null. The failure is logged and
+                    // Before the first list arrives adapter is null. The failure is logged and
                     // the keystroke is otherwise ignored.
                     Log.e("Error search", e.toString());
                 }
@@ -220,10 +220,10 @@ public class LicenceListforPayment extends AppCompatActivity {
             // Every resume reloads the list for the current year text and the status the spinner
             // shows. The reload starts before filter1, so a null adapter on the first resume does
             // not prevent it.
-            getvendor(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
+            getlicences(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
             // This filters the adapter that is currently shown. The reload started above replaces
             // it when its response arrives.
-            catadapter.filter1();
+            adapter.filter1();
         }
         catch (Exception e)
         {
@@ -243,20 +243,20 @@ public class LicenceListforPayment extends AppCompatActivity {
                         disposables.add(d);
                     }
                     @Override
-                    public void onNext(List<GetYear> getdepartment) {
+                    public void onNext(List<GetYear> years) {
                         yname_list = new ArrayList<>();
                         yid_list = new ArrayList<>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
+                        for (int i = 0; i < years.size(); i++) {
                             if(i==0)
                             {
                                 // The first year returned becomes the default and starts an Active
                                 // load. With an empty list nothing is selected and nothing is
                                 // loaded.
-                                edtyear.setText(""+getdepartment.get(i).getYear());
-                                getvendor(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
+                                edtyear.setText(""+years.get(i).getYear());
+                                getlicences(edtyear.getText().toString(),action.getSelectedItem().toString().equals("Active"),did,nid,token);
                             }
-                            yname_list.add(getdepartment.get(i).getYear());
-                            yid_list.add((String.valueOf(getdepartment.get(i).getSno())));
+                            yname_list.add(years.get(i).getYear());
+                            yid_list.add((String.valueOf(years.get(i).getSno())));
                         }
                         pbyear.setVisibility(View.GONE);
                     }
@@ -280,7 +280,6 @@ public class LicenceListforPayment extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        item.getItemId();
 
 
         // Any menu item, Up included, ends the activity.
@@ -293,7 +292,7 @@ public class LicenceListforPayment extends AppCompatActivity {
      * Every successful response builds a fresh Adapter_QuickLicence and drops the previous adapter
      * along with its search filter. When calls overlap, the last response to arrive wins.
      */
-    private void getvendor(String yearv,Boolean statusv, String didv, String nidv, String tokenv) {
+    private void getlicences(String yearv,Boolean statusv, String didv, String nidv, String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
         // The network call runs on the io scheduler, and results come back on the main thread.
@@ -312,11 +311,11 @@ public class LicenceListforPayment extends AppCompatActivity {
                         disposables.add(d);
                     }
                     @Override
-                    public void onNext(List<GetLicence> getdepartment) {
+                    public void onNext(List<GetLicence> licences) {
                         try
                         {
-                            catadapter = new Adapter_QuickLicence(LicenceListforPayment.this, getdepartment);
-                            rcv.setAdapter(catadapter);
+                            adapter = new Adapter_QuickLicence(LicenceListforPayment.this, licences);
+                            rcv.setAdapter(adapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
                             mShimmerViewContainer.setVisibility(View.GONE);

@@ -70,17 +70,17 @@ public class LicenseListforRenew extends AppCompatActivity {
     String roleid, token, userid, nid;
     ImageView img;
     EditText edtsearch;
-    Adapter_licencerenew catadapter;
+    Adapter_licencerenew adapter;
 
     String did, aadharno;
 
     TextInputEditText edtyear, edtwardname;
     List<String> wid_list, wname_list;
     List<String> yid_list, yname_list;
-    String villagev;
+    String nagarnigamv;
     String wardv = "0";
     Dialog dialog;
-    Adapter_DropDown catadapter2;
+    Adapter_DropDown dropdownadapter;
     TextView nobusiness;
     Boolean isInternetPresent = false;
     ShimmerFrameLayout mShimmerViewContainer;
@@ -91,26 +91,26 @@ public class LicenseListforRenew extends AppCompatActivity {
         setContentView(R.layout.activity_license_listfor_renew);
         final ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        nobusiness = (TextView) findViewById(R.id.nobusiness);
+        nobusiness = findViewById(R.id.nobusiness);
 
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         session = new SessionManager(this);
         services = ApiUtils.getInterface();
-        rcv = (RecyclerView) findViewById(R.id.rcv);
-        action = (Spinner) findViewById(R.id.action);
-        edtyear = (TextInputEditText) findViewById(R.id.edtyear);
-        pbyear = (ProgressBar) findViewById(R.id.pbyear);
+        rcv = findViewById(R.id.rcv);
+        action = findViewById(R.id.action);
+        edtyear = findViewById(R.id.edtyear);
+        pbyear = findViewById(R.id.pbyear);
         yname_list = new ArrayList<>();
         yid_list = new ArrayList<>();
-        img = (ImageView) findViewById(R.id.imageView3);
+        img = findViewById(R.id.imageView3);
 
         LinearLayoutManager rchhh = new LinearLayoutManager(this);
 
         rcv.setLayoutManager(rchhh);
 
-        edtsearch = (EditText) findViewById(R.id.search);
+        edtsearch = findViewById(R.id.search);
 
-        fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        fab = findViewById(R.id.floatingActionButton);
         Intent i = getIntent();
         HashMap<String, String> user = session.getUserDetails();
 
@@ -133,14 +133,14 @@ public class LicenseListforRenew extends AppCompatActivity {
 
                 ImageView closeimg;
                 RecyclerView rcv;
-                closeimg = (ImageView) dialog.findViewById(R.id.closeimg);
-                rcv = (RecyclerView) dialog.findViewById(R.id.rcv);
+                closeimg = dialog.findViewById(R.id.closeimg);
+                rcv = dialog.findViewById(R.id.rcv);
                 rcv.setLayoutManager(new LinearLayoutManager(LicenseListforRenew.this));
                 // A new dialog and adapter are built on every tap, so the dropdown always reflects
                 // the latest yname_list.
-                catadapter2 = new Adapter_DropDown(LicenseListforRenew.this, yname_list, edtyear.getText().toString());
-                rcv.setAdapter(catadapter2);
-                catadapter2.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(LicenseListforRenew.this, yname_list, edtyear.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtyear.setText(model);
@@ -149,9 +149,9 @@ public class LicenseListforRenew extends AppCompatActivity {
                         // other spinner item keeps the old list, even though the year text has
                         // changed.
                         if (action.getSelectedItem().toString().equals("Active")) {
-                            getvendor(edtyear.getText().toString(), true, did, nid,token);
+                            getlicences(edtyear.getText().toString(), true, did, nid,token);
                         } else if (action.getSelectedItem().toString().equals("Inactive")) {
-                            getvendor(edtyear.getText().toString(), false, did, nid,token);
+                            getlicences(edtyear.getText().toString(), false, did, nid,token);
                         }
                     }
                 });
@@ -179,12 +179,12 @@ public class LicenseListforRenew extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 try {
                     // Clearing the search fires onTextChanged, which filters the current adapter
-                    // with "". The new adapter from getvendor then starts unfiltered.
+                    // with "". The new adapter from getlicences then starts unfiltered.
                     edtsearch.setText("");
                     if (action.getSelectedItem().toString().equals("Active")) {
-                        getvendor(edtyear.getText().toString(), true, did, nid,token);
+                        getlicences(edtyear.getText().toString(), true, did, nid,token);
                     } else if (action.getSelectedItem().toString().equals("Inactive")) {
-                        getvendor(edtyear.getText().toString(), false, did, nid,token);
+                        getlicences(edtyear.getText().toString(), false, did, nid,token);
                     }
                 } catch (Exception ex) {
 
@@ -206,9 +206,9 @@ public class LicenseListforRenew extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    // catadapter is null until the first licence response arrives. Typing before
+                    // adapter is null until the first licence response arrives. Typing before
                     // then throws, and the catch only logs it.
-                    catadapter.filter("" + s);
+                    adapter.filter("" + s);
                 } catch (Exception ex) {
                     Log.e("Error search", ex.toString());
                 }
@@ -239,7 +239,7 @@ public class LicenseListforRenew extends AppCompatActivity {
             // onResume also runs right after onCreate, before getyear has set a year. So the first
             // request goes out with an empty year and the spinner's status, and getyear's first
             // result reloads the list, cancelling the request still in flight.
-            getvendor(edtyear.getText().toString(), action.getSelectedItem().toString().equals("Active"), did, nid,token);
+            getlicences(edtyear.getText().toString(), action.getSelectedItem().toString().equals("Active"), did, nid,token);
         } catch (Exception ex) {
 
         }
@@ -261,24 +261,24 @@ public class LicenseListforRenew extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(@NonNull List<GetYear> getdepartment) {
+                    public void onNext(@NonNull List<GetYear> years) {
                         // The lists are replaced, not cleared, so a dropdown opened later reads
                         // the new lists. An empty response leaves both lists empty and the year
                         // field untouched.
                         yname_list = new ArrayList<>();
                         yid_list = new ArrayList<>();
 
-                        for (int i = 0; i < getdepartment.size(); i++) {
+                        for (int i = 0; i < years.size(); i++) {
                             // the first year is preselected and loaded right away
                             if (i == 0) {
-                                edtyear.setText("" + getdepartment.get(i).getYear());
+                                edtyear.setText("" + years.get(i).getYear());
 
-                                getvendor(edtyear.getText().toString(), action.getSelectedItem().toString().equals("Active"), did, nid,token);
+                                getlicences(edtyear.getText().toString(), action.getSelectedItem().toString().equals("Active"), did, nid,token);
                             }
-                            yname_list.add(getdepartment.get(i).getYear());
+                            yname_list.add(years.get(i).getYear());
                             // yid_list and yname_list are filled in step, so index i in both
                             // refers to the same year.
-                            yid_list.add(String.valueOf(getdepartment.get(i).getSno()));
+                            yid_list.add(String.valueOf(years.get(i).getSno()));
                         }
                         // The year progress bar is hidden in onNext, onError and onComplete, so
                         // any outcome clears it.
@@ -313,7 +313,7 @@ public class LicenseListforRenew extends AppCompatActivity {
      * Shows the shimmer, picks the endpoint by role, and replaces the adapter with each response.
      * statusv is true for "Active" and false for "Inactive".
      */
-    private void getvendor(String yearv, Boolean statusv, String didv, String nidv, String tokenv) {
+    private void getlicences(String yearv, Boolean statusv, String didv, String nidv, String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
         services.Get_tradelicense_list_for_renew(statusv, yearv, didv, nidv, "Bearer " + tokenv);
@@ -341,11 +341,11 @@ public class LicenseListforRenew extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(@NonNull List<GetLicence> getdepartment) {
+                    public void onNext(@NonNull List<GetLicence> licences) {
 
                         try {
-                            catadapter = new Adapter_licencerenew(LicenseListforRenew.this, getdepartment);
-                            rcv.setAdapter(catadapter);
+                            adapter = new Adapter_licencerenew(LicenseListforRenew.this, licences);
+                            rcv.setAdapter(adapter);
                             rcv.setVisibility(View.VISIBLE);
                             // The shimmer is stopped again after the try, so it is hidden even
                             // when building the adapter throws.

@@ -56,13 +56,13 @@ public class PaymentList extends AppCompatActivity {
     Services services;
     ImageView img;
     EditText edtsearch;
-    Adapter_Payment catadapter;
+    Adapter_Payment adapter;
     String token;
     String aadharno;
     TextInputEditText edtwardname;
     List<String> wid_list, wname_list;
     String districtv, statev;
-    String villagev;
+    String nagarnigamv;
     String wardv = "0";
     TextView nobusiness;
     Boolean isInternetPresent = false;
@@ -74,28 +74,28 @@ public class PaymentList extends AppCompatActivity {
         setContentView(R.layout.activity_payment_list);
         final ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
-        nobusiness = (TextView) findViewById(R.id.nobusiness);
+        nobusiness = findViewById(R.id.nobusiness);
 
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         session = new SessionManager(this);
         services = ApiUtils.getInterface();
-        rcv = (RecyclerView) findViewById(R.id.rcv);
-        action = (Spinner) findViewById(R.id.action);
-        img = (ImageView) findViewById(R.id.imageView3);
+        rcv = findViewById(R.id.rcv);
+        action = findViewById(R.id.action);
+        img = findViewById(R.id.imageView3);
 
         LinearLayoutManager rchhh = new LinearLayoutManager(this);
         rcv.setLayoutManager(rchhh);
 
-        edtsearch = (EditText) findViewById(R.id.search);
+        edtsearch = findViewById(R.id.search);
 
-        fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        fab = findViewById(R.id.floatingActionButton);
         Intent i = getIntent();
         HashMap<String, String> user = session.getUserDetails();
         aadharno = i.getStringExtra("aadhar");
         type=  i.getStringExtra("type");
         token = user.get("token");
         // The "type" extra must be present. Without it, type.equals throws here and again in
-        // getvendor.
+        // getpayments.
         if(type.equals("user"))
         {
             actionBar.setTitle("User Payment List");
@@ -107,7 +107,7 @@ public class PaymentList extends AppCompatActivity {
         }
         // Loads before the spinner listener is attached. The spinner also reports its initial
         // selection after layout, so a second request follows.
-        getvendor(aadharno, true, token);
+        getpayments(aadharno, true, token);
 
         action.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -115,9 +115,9 @@ public class PaymentList extends AppCompatActivity {
                 try {
                     edtsearch.setText("");
                     if (action.getSelectedItem().toString().equals("Active")) {
-                        getvendor(aadharno, true, token);
+                        getpayments(aadharno, true, token);
                     } else if (action.getSelectedItem().toString().equals("Inactive")) {
-                         getvendor(aadharno, false, token);
+                         getpayments(aadharno, false, token);
                     }
                 } catch (Exception ex) {
 
@@ -139,9 +139,9 @@ public class PaymentList extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    // catadapter is null until the first response, and the catch only logs the
+                    // adapter is null until the first response, and the catch only logs the
                     // exception.
-                    catadapter.filter("" + s);
+                    adapter.filter("" + s);
                 } catch (Exception ex) {
                     Log.e("Error search", ex.toString());
                 }
@@ -167,9 +167,9 @@ public class PaymentList extends AppCompatActivity {
     @Override
     protected void onResume() {
         try {
-            // Re-runs filter1 on the current adapter. Before the first response catadapter is
+            // Re-runs filter1 on the current adapter. Before the first response adapter is
             // null, and the exception is swallowed.
-            catadapter.filter1();
+            adapter.filter1();
 
         } catch (Exception ex) {
 
@@ -184,7 +184,7 @@ public class PaymentList extends AppCompatActivity {
 
         return super.onOptionsItemSelected(item);
     }
-    private void getvendor(String aadharnov, Boolean statusv, final String tokenv) {
+    private void getpayments(String aadharnov, Boolean statusv, final String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
         services.Get_payment_list(aadharnov, statusv, "Bearer " + tokenv);
@@ -209,19 +209,19 @@ public class PaymentList extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(@NonNull List<GetPayment> getdepartment) {
+                    public void onNext(@NonNull List<GetPayment> payments) {
 
                         try {
                             // only the payments of the status asked for; the endpoints take none
-                            for (int i = getdepartment.size() - 1; i >= 0; i--) {
-                                if (!statusv.equals(getdepartment.get(i).getIsActive())) {
-                                    getdepartment.remove(i);
+                            for (int i = payments.size() - 1; i >= 0; i--) {
+                                if (!statusv.equals(payments.get(i).getIsActive())) {
+                                    payments.remove(i);
                                 }
                             }
                             // Each response replaces the adapter. Any text already in the search
                             // box is not reapplied to the new list.
-                            catadapter = new Adapter_Payment(PaymentList.this, getdepartment);
-                            rcv.setAdapter(catadapter);
+                            adapter = new Adapter_Payment(PaymentList.this, payments);
+                            rcv.setAdapter(adapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
                             mShimmerViewContainer.setVisibility(View.GONE);

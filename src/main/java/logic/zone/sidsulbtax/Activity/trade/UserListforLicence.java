@@ -63,11 +63,11 @@ public class UserListforLicence extends AppCompatActivity {
     SessionManager session;
     EditText edtsearch;
     Services services;
-    String districtv, statev, villagev;
+    String districtv, statev, nagarnigamv;
     String wardv="0";
-    Adapter_QuickUser catadapter;
+    Adapter_QuickUser adapter;
     FloatingActionButton fab;
-    Adapter_DropDown catadapter1;
+    Adapter_DropDown dropdownadapter;
     List<String> wname_list;
     List<String> wid_list;
     Spinner action;
@@ -84,20 +84,20 @@ public class UserListforLicence extends AppCompatActivity {
         setContentView(R.layout.activity_user_listfor_licence);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        nobusiness = (TextView) findViewById(R.id.nobusiness);
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        nobusiness = findViewById(R.id.nobusiness);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
 
         session = new SessionManager(this);
         services = ApiUtils.getInterface();
-        rcv = (RecyclerView) findViewById(R.id.rcv);
-        action = (Spinner) findViewById(R.id.action);
-        img = (ImageView) findViewById(R.id.imageView3);
+        rcv = findViewById(R.id.rcv);
+        action = findViewById(R.id.action);
+        img = findViewById(R.id.imageView3);
         LinearLayoutManager recyclerViewLayoutManager = new LinearLayoutManager(UserListforLicence.this);
         rcv.setLayoutManager(recyclerViewLayoutManager);
-        edtsearch = (EditText) findViewById(R.id.search);
-        fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
-        pbward = (ProgressBar) findViewById(R.id.pbward);
-        edtwardname = (TextInputEditText) findViewById(R.id.edtwardname);
+        edtsearch = findViewById(R.id.search);
+        fab = findViewById(R.id.floatingActionButton);
+        pbward = findViewById(R.id.pbward);
+        edtwardname = findViewById(R.id.edtwardname);
 
         HashMap<String, String> user = session.getUserDetails();
         username = user.get("id");
@@ -108,7 +108,7 @@ public class UserListforLicence extends AppCompatActivity {
 
         // wid has not been assigned yet, so this first load runs without a ward; getward() reloads
         // with the first ward once its list completes.
-        getvendor(sid,did,nid,wid,token);
+        getusers(sid,did,nid,wid,token);
 
         action.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -138,14 +138,14 @@ public class UserListforLicence extends AppCompatActivity {
                 dialog = new Dialog(UserListforLicence.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dropdownview);
-                ImageView closeImage = (ImageView) dialog.findViewById(R.id.closeimg);
-                RecyclerView dropDownList = (RecyclerView) dialog.findViewById(R.id.rcv);
+                ImageView closeImage = dialog.findViewById(R.id.closeimg);
+                RecyclerView dropDownList = dialog.findViewById(R.id.rcv);
                 dropDownList.setLayoutManager(new LinearLayoutManager(UserListforLicence.this));
                 // The current ward text goes to the adapter along with the names.
-                catadapter1 = new Adapter_DropDown(UserListforLicence.this, wname_list, edtwardname.getText().toString());
-                dropDownList.setAdapter(catadapter1);
+                dropdownadapter = new Adapter_DropDown(UserListforLicence.this, wname_list, edtwardname.getText().toString());
+                dropDownList.setAdapter(dropdownadapter);
 
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtwardname.setText(model);
@@ -155,7 +155,7 @@ public class UserListforLicence extends AppCompatActivity {
                         // text changes and no reload happens.
                         if(wid_list.size()>=1){
                             wid=wid_list.get(position);
-                            getvendor(sid,did,nid,wid,token);
+                            getusers(sid,did,nid,wid,token);
                         }
 
                         dialog.dismiss();
@@ -178,7 +178,7 @@ public class UserListforLicence extends AppCompatActivity {
             }
         });
 
-        // When this request completes, it triggers a second getvendor() for the default ward.
+        // When this request completes, it triggers a second getusers() for the default ward.
         getward(nid,token);
 
         edtsearch.addTextChangedListener(new TextWatcher() {
@@ -190,9 +190,9 @@ public class UserListforLicence extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 try {
-                    // catadapter stays null until the first vendor list arrives, so typing before
+                    // adapter stays null until the first vendor list arrives, so typing before
                     // then is absorbed by the catch.
-                    catadapter.filter(s + "");
+                    adapter.filter(s + "");
                 } catch (Exception e) {
                 }
             }
@@ -216,8 +216,8 @@ public class UserListforLicence extends AppCompatActivity {
     @Override
     protected void onResume() {
         try {
-            // catadapter may still be null here if no list has loaded yet.
-            catadapter.filter1();
+            // adapter may still be null here if no list has loaded yet.
+            adapter.filter1();
         } catch (Exception e) {
 
         }
@@ -226,7 +226,6 @@ public class UserListforLicence extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         // Every menu item, including the home/up arrow, closes this screen.
         finish();
         return super.onOptionsItemSelected(item);
@@ -279,7 +278,7 @@ public class UserListforLicence extends AppCompatActivity {
                 Log.e("mno", "");
                 pbward.setVisibility(View.INVISIBLE);
                 // This reloads the registrations using the wid chosen in onNext.
-                getvendor(sid,did,nid,wid,token);
+                getusers(sid,did,nid,wid,token);
                 Log.e("wardid", "" + wardv);
             }
         });
@@ -290,7 +289,7 @@ public class UserListforLicence extends AppCompatActivity {
      * Loads registrations for the given state, district, nid and ward, showing the shimmer while
      * the request runs.
      */
-    private void getvendor(String sid, String did, String nid, String wid, String token) {
+    private void getusers(String sid, String did, String nid, String wid, String token) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
         services.GetTblTaxregistrations_by_role_id(sid, did, nid, wid, "Bearer " + token)
@@ -310,8 +309,8 @@ public class UserListforLicence extends AppCompatActivity {
                 try {
                     // Each response builds a new adapter, so the search filter then works on this
                     // ward's list only.
-                    catadapter = new Adapter_QuickUser(UserListforLicence.this, list);
-                    rcv.setAdapter(catadapter);
+                    adapter = new Adapter_QuickUser(UserListforLicence.this, list);
+                    rcv.setAdapter(adapter);
                     rcv.setVisibility(View.VISIBLE);
                     mShimmerViewContainer.stopShimmer();
                     mShimmerViewContainer.setVisibility(View.GONE);

@@ -66,45 +66,45 @@ public class ViewLicenceDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_licence_details);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        shoptypel = (LinearLayout) findViewById(R.id.shoptypel);
-        regtypel = (LinearLayout) findViewById(R.id.regtypel);
-        aadharno = (TextView) findViewById(R.id.aadharno);
-        status = (TextView) findViewById(R.id.status);
-        state = (TextView) findViewById(R.id.state);
-        district = (TextView) findViewById(R.id.district);
-        city = (TextView) findViewById(R.id.city);
-        address = (TextView) findViewById(R.id.address);
-        pincode = (TextView) findViewById(R.id.pincode);
-        photo = (ImageView) findViewById(R.id.photo);
+        shoptypel = findViewById(R.id.shoptypel);
+        regtypel = findViewById(R.id.regtypel);
+        aadharno = findViewById(R.id.aadharno);
+        status = findViewById(R.id.status);
+        state = findViewById(R.id.state);
+        district = findViewById(R.id.district);
+        city = findViewById(R.id.city);
+        address = findViewById(R.id.address);
+        pincode = findViewById(R.id.pincode);
+        photo = findViewById(R.id.photo);
         download1 = findViewById(R.id.download1);
-        aadharnol = (LinearLayout) findViewById(R.id.aadahrnol);
-        adminl = (LinearLayout) findViewById(R.id.adminl);
-        thana = (TextView) findViewById(R.id.thana);
-        tlid = (TextView) findViewById(R.id.tlid);
-        year = (TextView) findViewById(R.id.year);
-        applicationno = (TextView) findViewById(R.id.applicationno);
-        licenceno = (TextView) findViewById(R.id.licenceno);
-        tradename = (TextView) findViewById(R.id.tradename);
-        tradefrom = (TextView) findViewById(R.id.tradefrom);
-        tradeto = (TextView) findViewById(R.id.tradeto);
-        tradecategorytype = (TextView) findViewById(R.id.tradecategory);
-        gstpanno = (TextView) findViewById(R.id.gstpanno);
-        shoptype = (TextView) findViewById(R.id.shoptype);
-        regtype = (TextView) findViewById(R.id.spnregtype);
-        remark = (TextView) findViewById(R.id.remark);
-        download = (TextView) findViewById(R.id.download);
-        rentdate = (TextView) findViewById(R.id.rentdate);
-        rentagreementno = (TextView) findViewById(R.id.aggrementno);
-        ownername = (TextView) findViewById(R.id.ownername);
-        ownermno = (TextView) findViewById(R.id.ownermno);
-        owneraadhar = (TextView) findViewById(R.id.owneraadhar);
-        owneraddres = (TextView) findViewById(R.id.owneraddress);
-        oldlicenceno = (TextView) findViewById(R.id.oldlicenceno);
-        oldtradefrom = (TextView) findViewById(R.id.oldtradefrom);
-        oldtradeto = (TextView) findViewById(R.id.oldtradeto);
+        aadharnol = findViewById(R.id.aadahrnol);
+        adminl = findViewById(R.id.adminl);
+        thana = findViewById(R.id.thana);
+        tlid = findViewById(R.id.tlid);
+        year = findViewById(R.id.year);
+        applicationno = findViewById(R.id.applicationno);
+        licenceno = findViewById(R.id.licenceno);
+        tradename = findViewById(R.id.tradename);
+        tradefrom = findViewById(R.id.tradefrom);
+        tradeto = findViewById(R.id.tradeto);
+        tradecategorytype = findViewById(R.id.tradecategory);
+        gstpanno = findViewById(R.id.gstpanno);
+        shoptype = findViewById(R.id.shoptype);
+        regtype = findViewById(R.id.spnregtype);
+        remark = findViewById(R.id.remark);
+        download = findViewById(R.id.download);
+        rentdate = findViewById(R.id.rentdate);
+        rentagreementno = findViewById(R.id.aggrementno);
+        ownername = findViewById(R.id.ownername);
+        ownermno = findViewById(R.id.ownermno);
+        owneraadhar = findViewById(R.id.owneraadhar);
+        owneraddres = findViewById(R.id.owneraddress);
+        oldlicenceno = findViewById(R.id.oldlicenceno);
+        oldtradefrom = findViewById(R.id.oldtradefrom);
+        oldtradeto = findViewById(R.id.oldtradeto);
         oldcategortype = findViewById(R.id.oldcategory);
         downloadowner = findViewById(R.id.downloadowner);
-        shopownername = (TextView) findViewById(R.id.shopownername);
+        shopownername = findViewById(R.id.shopownername);
         // This dialog is shared by all three download buttons. It can be cancelled, and cancelling
         // runs whichever cancel listener was set last.
         mProgressDialog = new ProgressDialog(this);
@@ -212,70 +212,70 @@ public class ViewLicenceDetails extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetLicence> getdepartment) {
+                    public void onNext(List<GetLicence> licences) {
                         // The first exception ends the fill. Fields already set keep their text
                         // and later ones stay blank. Exceptions include an empty list, a null
                         // Boolean or date, or a date shorter than 10 characters.
                         try {
                             // String concatenation turns a null value into the text "null" rather
                             // than throwing.
-                            address.setText("" + getdepartment.get(0).getAddress());
-                            aadharno.setText(""+getdepartment.get(0).getHouseHoldNo());
-                            state.setText("" + getdepartment.get(0).getState());
-                            district.setText("" + getdepartment.get(0).getDistrict());
-                            city.setText("" + getdepartment.get(0).getCity());
-                            pincode.setText("" + getdepartment.get(0).getPinCode());
+                            address.setText("" + licences.get(0).getAddress());
+                            aadharno.setText(""+licences.get(0).getHouseHoldNo());
+                            state.setText("" + licences.get(0).getState());
+                            district.setText("" + licences.get(0).getDistrict());
+                            city.setText("" + licences.get(0).getCity());
+                            pincode.setText("" + licences.get(0).getPinCode());
                             // A null isActive throws here, leaving every field below unset.
-                            status.setText(getdepartment.get(0).getIsActive().booleanValue() ? "Active" : "Inactive");
-                            thana.setText("" + getdepartment.get(0).getThana());
-                            tlid.setText("" + getdepartment.get(0).gettlId());
-                            year.setText("" + getdepartment.get(0).getYear());
-                            applicationno.setText("" + getdepartment.get(0).getApplicationNo());
-                            licenceno.setText("" + getdepartment.get(0).getTradeLicenseNo());
-                            tradename.setText("" + getdepartment.get(0).getTradeName());
-                            shopownername.setText("" + getdepartment.get(0).getShopOwner());
+                            status.setText(licences.get(0).getIsActive().booleanValue() ? "Active" : "Inactive");
+                            thana.setText("" + licences.get(0).getThana());
+                            tlid.setText("" + licences.get(0).gettlId());
+                            year.setText("" + licences.get(0).getYear());
+                            applicationno.setText("" + licences.get(0).getApplicationNo());
+                            licenceno.setText("" + licences.get(0).getTradeLicenseNo());
+                            tradename.setText("" + licences.get(0).getTradeName());
+                            shopownername.setText("" + licences.get(0).getShopOwner());
                             // Only the first 10 characters of the value are kept. A shorter value
                             // throws StringIndexOutOfBoundsException.
-                            tradefrom.setText("" + getdepartment.get(0).getTradeFrom().substring(0,10));
-                            tradeto.setText("" + getdepartment.get(0).getTradeTo().substring(0,10));
-                            tradecategorytype.setText("" + getdepartment.get(0).getTradeCategory());
-                            gstpanno.setText("" + getdepartment.get(0).getGstPanNo());
-                            shoptype.setText("" + getdepartment.get(0).getShotType());
+                            tradefrom.setText("" + licences.get(0).getTradeFrom().substring(0,10));
+                            tradeto.setText("" + licences.get(0).getTradeTo().substring(0,10));
+                            tradecategorytype.setText("" + licences.get(0).getTradeCategory());
+                            gstpanno.setText("" + licences.get(0).getGstPanNo());
+                            shoptype.setText("" + licences.get(0).getShotType());
                             // This is a case-sensitive exact match on "Rented", and a null shop
                             // type becomes "null" and hides the row. The rent date is read only
                             // inside this branch, so other shop types may have a null rent date.
-                            if ((""+getdepartment.get(0).getShotType()).toString().equals("Rented")){
+                            if ((""+licences.get(0).getShotType()).toString().equals("Rented")){
                                 shoptypel.setVisibility(View.VISIBLE);
-                                rentdate.setText(""+getdepartment.get(0).getRentDate().substring(0,10));
+                                rentdate.setText(""+licences.get(0).getRentDate().substring(0,10));
                             }else  {
                                 shoptypel.setVisibility(View.GONE);
                             }
-                            regtype.setText("" + getdepartment.get(0).getRegistrationType());
+                            regtype.setText("" + licences.get(0).getRegistrationType());
                             // This is an exact match on "Old". The old licence dates are read only
                             // in this branch, so new registrations may leave them null.
-                            if ((""+getdepartment.get(0).getRegistrationType()).toString().equals("Old")){
+                            if ((""+licences.get(0).getRegistrationType()).toString().equals("Old")){
                                 regtypel.setVisibility(View.VISIBLE);
-                                oldtradefrom.setText(""+getdepartment.get(0).getTradeLicenseFrom().substring(0,10));
-                                oldtradeto.setText(""+getdepartment.get(0).getTradeLicenseTo().substring(0,10));
+                                oldtradefrom.setText(""+licences.get(0).getTradeLicenseFrom().substring(0,10));
+                                oldtradeto.setText(""+licences.get(0).getTradeLicenseTo().substring(0,10));
                             }else {
                                 regtypel.setVisibility(View.GONE);
                             }
-                            remark.setText("" + getdepartment.get(0).getRemarks());
-                            rentagreementno.setText("" + getdepartment.get(0).getRentAgreementNo());
-                            ownername.setText("" + getdepartment.get(0).getOwnerName());
-                            ownermno.setText("" + getdepartment.get(0).getOwnerMobile());
-                            owneraadhar.setText("" + getdepartment.get(0).getOwnerAadharNo());
-                            owneraddres.setText("" + getdepartment.get(0).getOwnerAddress());
-                            oldlicenceno.setText(""+getdepartment.get(0).getTradeLicenseOldNo());
-                            oldcategortype.setText(""+getdepartment.get(0).getTradeLicenseCategory());
+                            remark.setText("" + licences.get(0).getRemarks());
+                            rentagreementno.setText("" + licences.get(0).getRentAgreementNo());
+                            ownername.setText("" + licences.get(0).getOwnerName());
+                            ownermno.setText("" + licences.get(0).getOwnerMobile());
+                            owneraadhar.setText("" + licences.get(0).getOwnerAadharNo());
+                            owneraddres.setText("" + licences.get(0).getOwnerAddress());
+                            oldlicenceno.setText(""+licences.get(0).getTradeLicenseOldNo());
+                            oldcategortype.setText(""+licences.get(0).getTradeLicenseCategory());
                             // Each URL is the empphoto string resource followed by the file name.
                             // A null file name gives a URL ending in "null".
-                            urlv = getResources().getString(R.string.empphoto) + getdepartment.get(0).getTradePhoto();
-                            urlv2 = getResources().getString(R.string.empphoto) + getdepartment.get(0).getPhoto();
-                            urlv1 =getResources().getString(R.string.empphoto) + getdepartment.get(0).getRentAgreementPhoto();
-                            filename ="" + getdepartment.get(0).getRentAgreementPhoto();
-                            filename1 ="" + getdepartment.get(0).getTradePhoto();
-                            filename2 ="" + getdepartment.get(0).getPhoto();
+                            urlv = getResources().getString(R.string.empphoto) + licences.get(0).getTradePhoto();
+                            urlv2 = getResources().getString(R.string.empphoto) + licences.get(0).getPhoto();
+                            urlv1 =getResources().getString(R.string.empphoto) + licences.get(0).getRentAgreementPhoto();
+                            filename ="" + licences.get(0).getRentAgreementPhoto();
+                            filename1 ="" + licences.get(0).getTradePhoto();
+                            filename2 ="" + licences.get(0).getPhoto();
 
                         } catch (Exception e) {
                             Log.e("mno", "" + e);
@@ -302,7 +302,6 @@ public class ViewLicenceDetails extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any menu item, not only home/up, closes the screen.
-        item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }

@@ -46,21 +46,21 @@ public class ViewPaymentDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_payment_details);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        rno=(TextView)findViewById(R.id.rno);
-        tlid=(TextView)findViewById(R.id.tlid);
-        paymenttype=(TextView)findViewById(R.id.paymenttype);
-        amount=(TextView)findViewById(R.id.amount);
-        aadharno=(TextView)findViewById(R.id.aadharno);
-        latefee=(TextView)findViewById(R.id.latefee);
-        totalamount=(TextView)findViewById(R.id.totalamount);
-        status=(TextView)findViewById(R.id.status);
-        transid=(TextView)findViewById(R.id.transid);
-        bankname=(TextView)findViewById(R.id.bankname);
-        paymentdate=(TextView)findViewById(R.id.paymentdate);
-        utrno=(TextView)findViewById(R.id.utrno);
+        rno=findViewById(R.id.rno);
+        tlid=findViewById(R.id.tlid);
+        paymenttype=findViewById(R.id.paymenttype);
+        amount=findViewById(R.id.amount);
+        aadharno=findViewById(R.id.aadharno);
+        latefee=findViewById(R.id.latefee);
+        totalamount=findViewById(R.id.totalamount);
+        status=findViewById(R.id.status);
+        transid=findViewById(R.id.transid);
+        bankname=findViewById(R.id.bankname);
+        paymentdate=findViewById(R.id.paymentdate);
+        utrno=findViewById(R.id.utrno);
 
-        aadharnol = (LinearLayout) findViewById(R.id.aadahrnol);
-        adminl = (LinearLayout) findViewById(R.id.adminl);
+        aadharnol = findViewById(R.id.aadahrnol);
+        adminl = findViewById(R.id.adminl);
 
         services = ApiUtils.getInterface();
         session = new SessionManager(this);
@@ -90,26 +90,26 @@ public class ViewPaymentDetails extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetPayment> getdepartment) {
+                    public void onNext(List<GetPayment> payments) {
                         // An empty list throws on get(0) before any field is set. Any later
                         // exception leaves the remaining fields unset.
                         try {
                             // Null values show as the text "null" because of the string
                             // concatenation.
-                            rno.setText(""+getdepartment.get(0).getReceiptNo());
-                            tlid.setText(""+getdepartment.get(0).getTlId());
-                            paymenttype.setText(""+getdepartment.get(0).getPaymentType());
-                            amount.setText(""+getdepartment.get(0).getAmount());
-                            latefee.setText(""+getdepartment.get(0).getLateFee());
-                            totalamount.setText(""+getdepartment.get(0).getTotalAmount());
-                            aadharno.setText(""+getdepartment.get(0).getAadharNo());
-                            transid.setText(""+getdepartment.get(0).getTransactionNoOrChequeNo());
-                            bankname.setText(""+getdepartment.get(0).getBankName());
-                            paymentdate.setText(""+getdepartment.get(0).getPaymentDate());
-                            utrno.setText(""+getdepartment.get(0).getUtrNo());
+                            rno.setText(""+payments.get(0).getReceiptNo());
+                            tlid.setText(""+payments.get(0).getTlId());
+                            paymenttype.setText(""+payments.get(0).getPaymentType());
+                            amount.setText(""+payments.get(0).getAmount());
+                            latefee.setText(""+payments.get(0).getLateFee());
+                            totalamount.setText(""+payments.get(0).getTotalAmount());
+                            aadharno.setText(""+payments.get(0).getAadharNo());
+                            transid.setText(""+payments.get(0).getTransactionNoOrChequeNo());
+                            bankname.setText(""+payments.get(0).getBankName());
+                            paymentdate.setText(""+payments.get(0).getPaymentDate());
+                            utrno.setText(""+payments.get(0).getUtrNo());
                             // Status is set last, so a null isActive throws only after every other
                             // field is filled.
-                            status.setText(getdepartment.get(0).getIsActive().booleanValue() ? "Active" : "Inactive");
+                            status.setText(payments.get(0).getIsActive().booleanValue() ? "Active" : "Inactive");
                         } catch (Exception e) {
                             Log.e("mno", "" + e);
                         }
@@ -134,7 +134,6 @@ public class ViewPaymentDetails extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }

@@ -20,8 +20,8 @@ import logic.zone.sidsulbtax.R;
  * constructor. A tap reports the row's position and text to the listener.
  */
 public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.ItemHolder> {
-    private List<String> states;
-    private String selectedState;
+    private List<String> items;
+    private String currentItem;
     String selectionv;
     private List<String> arraylist;
     private Context context;
@@ -32,12 +32,12 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
      * The list is shown by reference. arraylist is a separate copy taken here, so later changes to
      * the caller's list do not reach it.
      */
-    public Adapter_DropDown(Context context, List<String> stateslistv,String selection) {
+    public Adapter_DropDown(Context context, List<String> itemslistv,String selection) {
         this.context = context;
-        this.states = stateslistv;
+        this.items = itemslistv;
         this.selectionv = selection;
         this.arraylist = new ArrayList<String>();
-        this.arraylist.addAll(stateslistv);
+        this.arraylist.addAll(itemslistv);
     }
 
     @Override
@@ -48,12 +48,12 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
 
     @Override
     public void onBindViewHolder(final ItemHolder holder, final int position) {
-        selectedState = states.get(position);
-        holder.name.setText(selectedState);
+        currentItem = items.get(position);
+        holder.name.setText(currentItem);
         try {
             // Rows are recycled, so the mark has to be set to GONE on every row that does not
             // match. Otherwise it stays visible from an earlier binding.
-            if(selectedState.equals(selectionv))
+            if(currentItem.equals(selectionv))
             {
                 holder.rightsign.setVisibility(View.VISIBLE);
             }
@@ -69,11 +69,11 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectedState = states.get(position);
-                Log.e("list Click", "" + selectedState);
+                currentItem = items.get(position);
+                Log.e("list Click", "" + currentItem);
                 // Taps do nothing until setOnClickListener has been called.
                 if (onClickListener != null)
-                    onClickListener.onClick(position, selectedState);
+                    onClickListener.onClick(position, currentItem);
 
             }
         });
@@ -86,7 +86,7 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return items.size();
     }
 
     public interface OnClickListener {
@@ -98,8 +98,8 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
         ImageView rightsign,edit;
         public ItemHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.name);
-            rightsign = (ImageView) itemView.findViewById(R.id.rightsign);
+            name = itemView.findViewById(R.id.name);
+            rightsign = itemView.findViewById(R.id.rightsign);
             itemView.setOnClickListener(this); }
 
         @Override

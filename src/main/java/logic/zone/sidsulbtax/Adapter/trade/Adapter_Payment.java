@@ -36,33 +36,32 @@ import logic.zone.sidsulbtax.Model.trade.GetPayment;
 import logic.zone.sidsulbtax.R;
 import logic.zone.sidsulbtax.Retrofit.ApiUtils;
 import logic.zone.sidsulbtax.Retrofit.Services;
-import logic.zone.sidsulbtax.TradeMainActivity;
 
 /**
  * Lists GetPayment records. Each row has an action spinner that opens the payment details or
  * changes the payment's active status on the server.
  */
 public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHolder>  {
-    private List<GetPayment> states;
+    private List<GetPayment> payments;
     private Context context;
-    private GetPayment getstates;
+    private GetPayment payment;
     private List<GetPayment> arraylist;
     Services services;
     SessionManager session;
 
     /**
-     * states is the list on screen, and filter changes it in place. arraylist is a full copy taken
+     * payments is the list on screen, and filter changes it in place. arraylist is a full copy taken
      * here and is the source for filtering and resets.
      */
-    public Adapter_Payment(Context context, List<GetPayment> stateslistv) {
+    public Adapter_Payment(Context context, List<GetPayment> paymentslistv) {
         this.context = context;
-        this.states = stateslistv;
+        this.payments = paymentslistv;
         this.arraylist = new ArrayList<>();
-        this.arraylist.addAll(stateslistv);
+        this.arraylist.addAll(paymentslistv);
     }
 
     /**
-     * Leaves context, states and arraylist null.
+     * Leaves context, payments and arraylist null.
      */
     public Adapter_Payment() {
 
@@ -80,28 +79,28 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
 
     @Override
     public void onBindViewHolder(final ItemHolder holder, final int position) {
-        getstates = states.get(position);
+        payment = payments.get(position);
         // If any step below throws, the exception is logged and the fields after it keep the
         // values from the row this holder showed before.
         try {
-            holder.rno.setText("" + getstates.getReceiptNo());
-            holder.tlid.setText("" + getstates.getTlId());
-            holder.tradelicenseno.setText("" + getstates.getTradeLicenseNo());
-            holder.aadharno.setText(""+getstates.getHouseHoldNo());
-            holder.paymenttype.setText("" + getstates.getPaymentType());
-            holder.totalamount.setText(""+getstates.getTotalAmount());
-            holder.amount.setText(""+getstates.getAmount());
-            holder.latefee.setText(""+getstates.getLateFee());
-            holder.transid.setText(""+getstates.getTransactionNoOrChequeNo());
-            holder.bankname.setText(""+getstates.getBankName());
-            if(getstates.getPaymentDate()!=null) {
+            holder.rno.setText("" + payment.getReceiptNo());
+            holder.tlid.setText("" + payment.getTlId());
+            holder.tradelicenseno.setText("" + payment.getTradeLicenseNo());
+            holder.aadharno.setText(""+payment.getHouseHoldNo());
+            holder.paymenttype.setText("" + payment.getPaymentType());
+            holder.totalamount.setText(""+payment.getTotalAmount());
+            holder.amount.setText(""+payment.getAmount());
+            holder.latefee.setText(""+payment.getLateFee());
+            holder.transid.setText(""+payment.getTransactionNoOrChequeNo());
+            holder.bankname.setText(""+payment.getBankName());
+            if(payment.getPaymentDate()!=null) {
                 // Keeps the first 10 characters of the date text. A shorter string throws here.
-                holder.paymentdate.setText("" + getstates.getPaymentDate().substring(0, 10));
+                holder.paymentdate.setText("" + payment.getPaymentDate().substring(0, 10));
             }
-            holder.utrno.setText(""+getstates.getUtrNo());
+            holder.utrno.setText(""+payment.getUtrNo());
 
             // The match is exact and case-sensitive, so only "Cash" hides the type block.
-            if(getstates.getPaymentType().toString().equals("Cash"))
+            if(payment.getPaymentType().toString().equals("Cash"))
             {
                 holder.type.setVisibility(View.GONE);
             }
@@ -111,7 +110,7 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
             }
 
             // The action area is shown only for role ids "1" and "3" stored in the session.
-            String rid = (String) session.getUserDetails().get("roleid");
+            String rid = session.getUserDetails().get("roleid");
 
             if(rid.equals("1")||rid.equals("3"))
             {
@@ -121,10 +120,10 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
             {
                 holder.conview.setVisibility(View.GONE);
             }
-            holder.status.setText(getstates.getIsActive() ? "Active" : "Inactive");
+            holder.status.setText(payment.getIsActive() ? "Active" : "Inactive");
             // Inactive payments get the paymentaction entries and active ones get paymentaction1.
             // The labels tested in onItemSelected must match these entries.
-            if(!getstates.getIsActive()) {
+            if(!payment.getIsActive()) {
                 ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.paymentaction));
                 spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 holder.action.setAdapter(spinnerAdapter);
@@ -142,7 +141,7 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
 
     @Override
     public int getItemCount() {
-        return states.size(); }
+        return payments.size(); }
 
     /**
      * Case-insensitive substring match on receipt number, Aadhar number, payment type and total
@@ -150,17 +149,17 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        // states is the list given to the constructor, so the caller's list is cleared and
+        // payments is the list given to the constructor, so the caller's list is cleared and
         // refilled too.
-        states.clear();
+        payments.clear();
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            payments.addAll(arraylist);
         } else {
-            states.clear();
-            for (GetPayment wp :arraylist){
-                if (wp.getReceiptNo().toLowerCase(Locale.getDefault()).contains(charText) || wp.getAadharNo().toLowerCase(Locale.getDefault()).contains(charText) || wp.getPaymentType().toString().toLowerCase(Locale.getDefault()).contains(charText) || wp.getTotalAmount().toString().toLowerCase(Locale.getDefault()).contains(charText))
+            payments.clear();
+            for (GetPayment item :arraylist){
+                if (item.getReceiptNo().toLowerCase(Locale.getDefault()).contains(charText) || item.getAadharNo().toLowerCase(Locale.getDefault()).contains(charText) || item.getPaymentType().toString().toLowerCase(Locale.getDefault()).contains(charText) || item.getTotalAmount().toString().toLowerCase(Locale.getDefault()).contains(charText))
                 {
-                    states.add(wp);
+                    payments.add(item);
                 }
             } }
         notifyDataSetChanged();
@@ -177,33 +176,33 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
             }
 
             @Override
-            public void onNext(@NonNull GetResponseStatus getUser) {
-                if (!"Data Save".equals(getUser.getStatus())) {
-                    Toasty.warning(context, "" + getUser.getStatus(), Toast.LENGTH_SHORT).show();
+            public void onNext(@NonNull GetResponseStatus response) {
+                if (!"Data Save".equals(response.getStatus())) {
+                    Toasty.warning(context, "" + response.getStatus(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
                     // The stored active flag is the requested one. The copy replaces the tapped
                     // row's entry in arraylist.
-                    GetPayment gM = new GetPayment();
-                    gM.setIsActive(isactivev);
-                    gM.setReceiptNo(states.get(position).getReceiptNo());
-                    gM.setTlId(states.get(position).getTlId());
-                    gM.setAadharNo(states.get(position).getAadharNo());
-                    gM.setPaymentType(states.get(position).getPaymentType());
-                    gM.setAmount(states.get(position).getAmount());
-                    gM.setLateFee(states.get(position).getLateFee());
-                    gM.setTotalAmount(states.get(position).getTotalAmount());
-                    gM.setTransactionNoOrChequeNo(states.get(position).getTransactionNoOrChequeNo());
-                    gM.setBankName(states.get(position).getBankName());
-                    gM.setUtrNo(states.get(position).getUtrNo());
-                    gM.setPaymentDate(states.get(position).getPaymentDate());
-                    gM.setTradeLicenseNo(states.get(position).getTradeLicenseNo());
-                    gM.setHouseHoldNo(states.get(position).getHouseHoldNo());
-                    arraylist.set(arraylist.indexOf(states.get(position)), gM);
-                    states.clear();
-                    // Rebuilding states from the full list also drops any filter in effect.
-                    states.addAll(arraylist);
+                    GetPayment updated = new GetPayment();
+                    updated.setIsActive(isactivev);
+                    updated.setReceiptNo(payments.get(position).getReceiptNo());
+                    updated.setTlId(payments.get(position).getTlId());
+                    updated.setAadharNo(payments.get(position).getAadharNo());
+                    updated.setPaymentType(payments.get(position).getPaymentType());
+                    updated.setAmount(payments.get(position).getAmount());
+                    updated.setLateFee(payments.get(position).getLateFee());
+                    updated.setTotalAmount(payments.get(position).getTotalAmount());
+                    updated.setTransactionNoOrChequeNo(payments.get(position).getTransactionNoOrChequeNo());
+                    updated.setBankName(payments.get(position).getBankName());
+                    updated.setUtrNo(payments.get(position).getUtrNo());
+                    updated.setPaymentDate(payments.get(position).getPaymentDate());
+                    updated.setTradeLicenseNo(payments.get(position).getTradeLicenseNo());
+                    updated.setHouseHoldNo(payments.get(position).getHouseHoldNo());
+                    arraylist.set(arraylist.indexOf(payments.get(position)), updated);
+                    payments.clear();
+                    // Rebuilding payments from the full list also drops any filter in effect.
+                    payments.addAll(arraylist);
                     notifyDataSetChanged();
                     Toasty.success(context, "Status Updated Successfully!", Toast.LENGTH_SHORT).show();
                 }catch (Exception e)
@@ -236,22 +235,22 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
         LinearLayout type;
         public ItemHolder(View itemView) {
             super(itemView);
-            rno = (TextView) itemView.findViewById(R.id.rno);
-            tlid = (TextView) itemView.findViewById(R.id.tlid);
-            paymenttype = (TextView) itemView.findViewById(R.id.paymenttype);
-            totalamount = (TextView) itemView.findViewById(R.id.totalamount);
-            aadharno = (TextView) itemView.findViewById(R.id.aadharno);
-            action = (Spinner) itemView.findViewById(R.id.action);
-            status = (TextView) itemView.findViewById(R.id.status);
-            conview = (ConstraintLayout) itemView.findViewById(R.id.conview);
-            type = (LinearLayout) itemView.findViewById(R.id.type);
-            amount = (TextView) itemView.findViewById(R.id.amount);
-            latefee = (TextView) itemView.findViewById(R.id.latefee);
-            transid = (TextView) itemView.findViewById(R.id.transid);
-            bankname = (TextView) itemView.findViewById(R.id.bankname);
-            paymentdate = (TextView) itemView.findViewById(R.id.paymentdate);
-            utrno = (TextView) itemView.findViewById(R.id.utrno);
-            tradelicenseno = (TextView) itemView.findViewById(R.id.tradelicenceno);
+            rno = itemView.findViewById(R.id.rno);
+            tlid = itemView.findViewById(R.id.tlid);
+            paymenttype = itemView.findViewById(R.id.paymenttype);
+            totalamount = itemView.findViewById(R.id.totalamount);
+            aadharno = itemView.findViewById(R.id.aadharno);
+            action = itemView.findViewById(R.id.action);
+            status = itemView.findViewById(R.id.status);
+            conview = itemView.findViewById(R.id.conview);
+            type = itemView.findViewById(R.id.type);
+            amount = itemView.findViewById(R.id.amount);
+            latefee = itemView.findViewById(R.id.latefee);
+            transid = itemView.findViewById(R.id.transid);
+            bankname = itemView.findViewById(R.id.bankname);
+            paymentdate = itemView.findViewById(R.id.paymentdate);
+            utrno = itemView.findViewById(R.id.utrno);
+            tradelicenseno = itemView.findViewById(R.id.tradelicenceno);
 
 
             // A Spinner also reports its initial selection when its adapter is set. So the first
@@ -260,12 +259,12 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                     // Adapter position of this holder at the time of selection. It is used to
-                    // index states.
+                    // index payments.
                     int apos = getAdapterPosition();
                     if(action.getSelectedItem().toString().equals("View Payment"))
                     {
                         Intent i = new Intent(context,ViewPaymentDetails.class);
-                        i.putExtra("rno",""+states.get(apos).getReceiptNo());
+                        i.putExtra("rno",""+payments.get(apos).getReceiptNo());
                         context.startActivity(i);
                     }
                     else if(action.getSelectedItem().toString().equals("Receipt"))
@@ -274,11 +273,11 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
                     }
                     else if(action.getSelectedItem().toString().equals("Active"))
                     {
-                        updatestatus(""+states.get(apos).getReceiptNo(),true,apos, session.getUserDetails().get("token"));
+                        updatestatus(""+payments.get(apos).getReceiptNo(),true,apos, session.getUserDetails().get("token"));
                     }
                     else if(action.getSelectedItem().toString().equals("Inactive"))
                     {
-                        updatestatus(""+states.get(apos).getReceiptNo(),false,apos, session.getUserDetails().get("token"));
+                        updatestatus(""+payments.get(apos).getReceiptNo(),false,apos, session.getUserDetails().get("token"));
                     }
                 }
                 @Override
@@ -294,8 +293,6 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
         @Override
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
-            int pos = getAdapterPosition();
-            Intent i = new Intent(context,TradeMainActivity.class);
         }
     }
     /**
@@ -303,8 +300,8 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
      */
     public void filter1()
     {
-        states.clear();
-        states.addAll(arraylist);
+        payments.clear();
+        payments.addAll(arraylist);
         notifyDataSetChanged();
     }
 

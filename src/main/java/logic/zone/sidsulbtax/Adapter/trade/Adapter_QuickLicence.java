@@ -37,21 +37,21 @@ import logic.zone.sidsulbtax.Retrofit.ApiUtils;
 import logic.zone.sidsulbtax.Retrofit.Services;
 
 /**
- * Adapter for licence rows. It keeps two lists: states is what is shown, and arraylist is a full
- * snapshot that filter and filter1 rebuild states from.
+ * Adapter for licence rows. It keeps two lists: licences is what is shown, and arraylist is a full
+ * snapshot that filter and filter1 rebuild licences from.
  */
 public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLicence.ItemHolder> {
 
     /**
-     * states is the caller's own list, so filtering and status updates change that list in place.
+     * licences is the caller's own list, so filtering and status updates change that list in place.
      * arraylist is a separate copy taken in the constructor.
      */
-    private List<GetLicence> states, arraylist;
+    private List<GetLicence> licences, arraylist;
     private Context context;
     /**
      * Holds only the row currently being bound, so it is meaningful only inside onBindViewHolder.
      */
-    private GetLicence stt;
+    private GetLicence licence;
     /**
      * Assigned in onCreateViewHolder, so updatestatus can run only after at least one row has been
      * created.
@@ -65,35 +65,35 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
 
         public ItemHolder(View itemView) {
             super(itemView);
-            tradename=(TextView)itemView.findViewById(R.id.tradename);
-            tlid=(TextView)itemView.findViewById(R.id.tlid);
-            applicationno=(TextView)itemView.findViewById(R.id.applicationno);
-            tradelicenceno=(TextView)itemView.findViewById(R.id.tradelicenceno);
-            tradefrom=(TextView)itemView.findViewById(R.id.tradefrom);
-            tradeto=(TextView)itemView.findViewById(R.id.tradeto);
-            action=(Spinner) itemView.findViewById(R.id.action);
-            status=(TextView) itemView.findViewById(R.id.status);
-            shopowner=(TextView) itemView.findViewById(R.id.shopowner);
-            householdno=(TextView) itemView.findViewById(R.id.householdno);
+            tradename=itemView.findViewById(R.id.tradename);
+            tlid=itemView.findViewById(R.id.tlid);
+            applicationno=itemView.findViewById(R.id.applicationno);
+            tradelicenceno=itemView.findViewById(R.id.tradelicenceno);
+            tradefrom=itemView.findViewById(R.id.tradefrom);
+            tradeto=itemView.findViewById(R.id.tradeto);
+            action=itemView.findViewById(R.id.action);
+            status=itemView.findViewById(R.id.status);
+            shopowner=itemView.findViewById(R.id.shopowner);
+            householdno=itemView.findViewById(R.id.householdno);
             // A Spinner also reports its initial selection after an adapter is set, so the first
             // entry of the bound action array is handled here too.
             action.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> arg0, View arg1,
                                            int position, long id) {
-                    // The position is read when the event fires and indexes states as it is then,
+                    // The position is read when the event fires and indexes licences as it is then,
                     // which may be a filtered list.
                     int i = getAdapterPosition();
                     // Actions are matched on the label text, so entries in R.array.licenceaction
                     // and licenceaction1 must equal these strings exactly.
                     if (action.getSelectedItem().toString().equals("View Licence")){
                         Intent intent = new Intent(context, ViewLicenceDetails.class);
-                        intent.putExtra("tlid",""+states.get(i).gettlId());
+                        intent.putExtra("tlid",""+licences.get(i).gettlId());
                         context.startActivity(intent);
                     }
                     else if (action.getSelectedItem().toString().equals("View Payment")){
                         Intent intent = new Intent(context, PaymentList.class);
-                        intent.putExtra("aadhar",""+states.get(i).gettlId());
+                        intent.putExtra("aadhar",""+licences.get(i).gettlId());
                         intent.putExtra("type", "surveyor");
                         context.startActivity(intent);
                     }
@@ -103,10 +103,10 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                     }
                     else if (action.getSelectedItem().toString().equals("Active")){
                         // Active sends true and Inactive sends false, with the session's token.
-                        updatestatus(""+states.get(i).gettlId(),true,i, new SessionManager(context).getUserDetails().get("token"));
+                        updatestatus(""+licences.get(i).gettlId(),true,i, new SessionManager(context).getUserDetails().get("token"));
                     }
                     else if (action.getSelectedItem().toString().equals("Inactive")){
-                        updatestatus(""+states.get(i).gettlId(),false,i, new SessionManager(context).getUserDetails().get("token"));
+                        updatestatus(""+licences.get(i).gettlId(),false,i, new SessionManager(context).getUserDetails().get("token"));
                     }
                 }
 
@@ -126,19 +126,19 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
             v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
             int i = getAdapterPosition();
             Intent intent = new Intent(context, AddPayment.class);
-            intent.putExtra("tlid",""+states.get(i).gettlId());
-            intent.putExtra("tlno",""+states.get(i).getTradeLicenseNo());
-            intent.putExtra("aadhar",""+states.get(i).getHouseHoldNo());
+            intent.putExtra("tlid",""+licences.get(i).gettlId());
+            intent.putExtra("tlno",""+licences.get(i).getTradeLicenseNo());
+            intent.putExtra("aadhar",""+licences.get(i).getHouseHoldNo());
             context.startActivity(intent);
         }
     }
     /**
-     * data is kept by reference as states and copied into arraylist, so later additions to data
+     * data is kept by reference as licences and copied into arraylist, so later additions to data
      * are not seen by filter.
      */
     public Adapter_QuickLicence(Context context, List<GetLicence> data) {
         this.context = context;
-        states = data;
+        licences = data;
         arraylist = new ArrayList<>();
         arraylist.addAll(data);
     }
@@ -157,19 +157,19 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
 
     @Override
     public void onBindViewHolder(final ItemHolder holder, final int i) {
-        stt = states.get(i);
+        licence = licences.get(i);
         try {
-            holder.tlid.setText(""+stt.gettlId());
-            holder.householdno.setText(""+stt.getHouseHoldNo());
-            holder.applicationno.setText(stt.getApplicationNo());
-            holder.tradelicenceno.setText(""+stt.getTradeLicenseNo());
-            holder.tradename.setText(""+stt.getTradeName());
-            holder.tradefrom.setText(""+stt.getTradeFrom());
-            holder.tradeto.setText(""+stt.getTradeTo());
-            holder.shopowner.setText(""+stt.getShopOwner());
+            holder.tlid.setText(""+licence.gettlId());
+            holder.householdno.setText(""+licence.getHouseHoldNo());
+            holder.applicationno.setText(licence.getApplicationNo());
+            holder.tradelicenceno.setText(""+licence.getTradeLicenseNo());
+            holder.tradename.setText(""+licence.getTradeName());
+            holder.tradefrom.setText(""+licence.getTradeFrom());
+            holder.tradeto.setText(""+licence.getTradeTo());
+            holder.shopowner.setText(""+licence.getShopOwner());
             // Inactive rows get R.array.licenceaction and active rows get R.array.licenceaction1.
-            holder.status.setText(stt.getIsActive()?"Active":"Inactive");
-            if(!stt.getIsActive()) {
+            holder.status.setText(licence.getIsActive()?"Active":"Inactive");
+            if(!licence.getIsActive()) {
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.licenceaction));
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 holder.action.setAdapter(adapter);
@@ -189,7 +189,7 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return licences.size();
     }
     /**
      * Case-insensitive substring match, in the default locale, on trade name, licence number,
@@ -198,17 +198,17 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        states.clear();
+        licences.clear();
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            licences.addAll(arraylist);
         } else {
-            states.clear();
+            licences.clear();
             for (GetLicence item : arraylist) {
                 if (item.getTradeName().toLowerCase(Locale.getDefault()).contains(charText) ||
                         item.getTradeLicenseNo().toLowerCase(Locale.getDefault()).contains(charText) ||
                         item.getApplicationNo().toString().toLowerCase(Locale.getDefault()).contains(charText) ||
                         item.getYear().toString().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    states.add(item);
+                    licences.add(item);
                 }
             }
         }
@@ -227,9 +227,9 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                     public void onSubscribe(Disposable d) {
                     }
                     @Override
-                    public void onNext(GetResponseStatus getUser) {
-                        if (!"Data Save".equals(getUser.getStatus())) {
-                            Toasty.warning(context, "" + getUser.getStatus(), Toast.LENGTH_SHORT).show();
+                    public void onNext(GetResponseStatus response) {
+                        if (!"Data Save".equals(response.getStatus())) {
+                            Toasty.warning(context, "" + response.getStatus(), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         try {
@@ -238,20 +238,20 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
                             GetLicence addresss = new GetLicence();
                             // the requested status
                             addresss.setIsActive(status);
-                            addresss.settlId(states.get(position).gettlId());
-                            addresss.setApplicationNo(states.get(position).getApplicationNo());
-                            addresss.setTradeLicenseNo(states.get(position).getTradeLicenseNo());
-                            addresss.setTradeName(states.get(position).getTradeName());
-                            addresss.setTradeFrom(states.get(position).getTradeFrom());
-                            addresss.setTradeTo(states.get(position).getTradeTo());
-                            addresss.setHouseHoldNo(states.get(position).getHouseHoldNo());
-                            addresss.setShopOwner(states.get(position).getShopOwner());
-                            addresss.setYear(states.get(position).getYear());
-                            // The tapped row's own entry in the full list is replaced; states is
+                            addresss.settlId(licences.get(position).gettlId());
+                            addresss.setApplicationNo(licences.get(position).getApplicationNo());
+                            addresss.setTradeLicenseNo(licences.get(position).getTradeLicenseNo());
+                            addresss.setTradeName(licences.get(position).getTradeName());
+                            addresss.setTradeFrom(licences.get(position).getTradeFrom());
+                            addresss.setTradeTo(licences.get(position).getTradeTo());
+                            addresss.setHouseHoldNo(licences.get(position).getHouseHoldNo());
+                            addresss.setShopOwner(licences.get(position).getShopOwner());
+                            addresss.setYear(licences.get(position).getYear());
+                            // The tapped row's own entry in the full list is replaced; licences is
                             // refilled from the full list, so any active filter is cleared.
-                            arraylist.set(arraylist.indexOf(states.get(position)), addresss);
-                            states.clear();
-                            states.addAll(arraylist);
+                            arraylist.set(arraylist.indexOf(licences.get(position)), addresss);
+                            licences.clear();
+                            licences.addAll(arraylist);
                             notifyDataSetChanged();
                             Toasty.success(context, "Status Updated Successfully!", Toast.LENGTH_SHORT).show();
                         }
@@ -280,8 +280,8 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
      * Restores every row, the same as filter with empty text.
      */
     public void filter1() {
-        states.clear();
-        states.addAll(arraylist);
+        licences.clear();
+        licences.addAll(arraylist);
         notifyDataSetChanged();
     }
 }

@@ -38,18 +38,18 @@ import logic.zone.sidsulbtax.Retrofit.ApiUtils;
 import logic.zone.sidsulbtax.Retrofit.Services;
 
 /**
- * Adapter for user rows. states is the shown list and arraylist is a full snapshot used to rebuild
+ * Adapter for user rows. users is the shown list and arraylist is a full snapshot used to rebuild
  * it.
  */
 public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.ItemHolder> {
 
     /**
-     * states is the caller's list and is cleared and refilled in place. arraylist is a separate
+     * users is the caller's list and is cleared and refilled in place. arraylist is a separate
      * copy made in the constructor.
      */
-    private List<CreateSurveyData> states, arraylist;
+    private List<CreateSurveyData> users, arraylist;
     private Context context;
-    private CreateSurveyData stt;
+    private CreateSurveyData currentUser;
     /**
      * Assigned in onCreateViewHolder, so updatestatus depends on a row having been created first.
      */
@@ -62,13 +62,13 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
 
         public ItemHolder(View itemView) {
             super(itemView);
-            email=(TextView)itemView.findViewById(R.id.email);
-            mno=(TextView)itemView.findViewById(R.id.mno);
-            name=(TextView)itemView.findViewById(R.id.name);
-            address=(TextView)itemView.findViewById(R.id.address);
-            aadharno=(TextView)itemView.findViewById(R.id.aadharno);
-            action=(Spinner) itemView.findViewById(R.id.action);
-            status=(TextView) itemView.findViewById(R.id.status);
+            email=itemView.findViewById(R.id.email);
+            mno=itemView.findViewById(R.id.mno);
+            name=itemView.findViewById(R.id.name);
+            address=itemView.findViewById(R.id.address);
+            aadharno=itemView.findViewById(R.id.aadharno);
+            action=itemView.findViewById(R.id.action);
+            status=itemView.findViewById(R.id.status);
             // The Spinner also reports its initial selection once the adapter is set, so the first
             // action entry runs when a row is bound.
             action.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -83,19 +83,19 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
                         Intent intent = new Intent(context, LicenceList.class);
                         // The user id travels under the key "aadhar", and roleid is always "2" for
                         // these screens.
-                        intent.putExtra("aadhar",""+states.get(i).getUserId());
+                        intent.putExtra("aadhar",""+users.get(i).getUserId());
                         intent.putExtra("roleid","2");
                         context.startActivity(intent);
                     }
                     else if (action.getSelectedItem().toString().equals("View Profile")){
                         Intent intent = new Intent(context, Profile.class);
-                        intent.putExtra("aadhar",""+states.get(i).getUserId());
+                        intent.putExtra("aadhar",""+users.get(i).getUserId());
                         intent.putExtra("roleid","2");
                         context.startActivity(intent);
                     }
                     else if (action.getSelectedItem().toString().equals("Payment List")){
                         Intent intent = new Intent(context, PaymentList.class);
-                        intent.putExtra("aadhar",""+states.get(i).getUserId());
+                        intent.putExtra("aadhar",""+users.get(i).getUserId());
                         intent.putExtra("roleid","2");
                         intent.putExtra("type","user");
                         context.startActivity(intent);
@@ -103,10 +103,10 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
                     else if (action.getSelectedItem().toString().equals("Active")){
                         // Active sends true and Inactive sends false, and i is the index in the
                         // displayed list.
-                        updatestatus(""+states.get(i).getUserId(),true,i, new SessionManager(context).getUserDetails().get("token"));
+                        updatestatus(""+users.get(i).getUserId(),true,i, new SessionManager(context).getUserDetails().get("token"));
                     }
                     else if (action.getSelectedItem().toString().equals("Inactive")){
-                        updatestatus(""+states.get(i).getUserId(),false,i, new SessionManager(context).getUserDetails().get("token"));
+                        updatestatus(""+users.get(i).getUserId(),false,i, new SessionManager(context).getUserDetails().get("token"));
                     }
                 }
 
@@ -125,14 +125,14 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
             v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
             int i = getAdapterPosition();
             Intent intent = new Intent(context, AddLicence.class);
-            intent.putExtra("aadhar",""+states.get(i).getUserId());
-            intent.putExtra("householdid",""+states.get(i).getUserId());
+            intent.putExtra("aadhar",""+users.get(i).getUserId());
+            intent.putExtra("householdid",""+users.get(i).getUserId());
             context.startActivity(intent);
         }
     }
     public Adapter_QuickUser(Context context, List<CreateSurveyData> data) {
         this.context = context;
-        states = data;
+        users = data;
         arraylist = new ArrayList<>();
         arraylist.addAll(data);
     }
@@ -147,14 +147,14 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
 
     @Override
     public void onBindViewHolder(final ItemHolder holder, final int i) {
-        stt = states.get(i);
+        currentUser = users.get(i);
         try {
             // The email view and the aadharno view both show the user id.
-            holder.email.setText(""+stt.getUserId());
-            holder.mno.setText(stt.getMobileno());
-            holder.name.setText(""+stt.getName());
-            holder.address.setText(""+stt.getAddress());
-            holder.aadharno.setText(""+stt.getUserId());
+            holder.email.setText(""+currentUser.getUserId());
+            holder.mno.setText(currentUser.getMobileno());
+            holder.name.setText(""+currentUser.getName());
+            holder.address.setText(""+currentUser.getAddress());
+            holder.aadharno.setText(""+currentUser.getUserId());
             // Every row gets the same action array whatever the user's status.
             ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.useraction1));
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -166,7 +166,7 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return users.size();
     }
     /**
      * Case-insensitive substring match, in the default locale, on name or user id. Empty text
@@ -174,15 +174,15 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        states.clear();
+        users.clear();
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            users.addAll(arraylist);
         } else {
-            states.clear();
+            users.clear();
             for (CreateSurveyData item : arraylist) {
                 if (item.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
                         item.getUserId().toString().toLowerCase(Locale.getDefault()).contains(charText)){
-                    states.add(item);
+                    users.add(item);
                 }
             }
         }
@@ -201,12 +201,12 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
                     public void onSubscribe(Disposable d) {
                     }
                     @Override
-                    public void onNext(GetResponseStatus getUser) {
+                    public void onNext(GetResponseStatus response) {
                         try {
                             // On success the shown list is refilled from the full list, so any
                             // active filter is cleared, as the licence rows do.
-                            states.clear();
-                            states.addAll(arraylist);
+                            users.clear();
+                            users.addAll(arraylist);
                             notifyDataSetChanged();
                             Toasty.success(context, "Status Updated Successfully!", Toast.LENGTH_SHORT).show();
                         }
@@ -235,8 +235,8 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
      * Restores every row from arraylist, the same as filter with empty text.
      */
     public void filter1() {
-        states.clear();
-        states.addAll(arraylist);
+        users.clear();
+        users.addAll(arraylist);
         notifyDataSetChanged();
     }
 }

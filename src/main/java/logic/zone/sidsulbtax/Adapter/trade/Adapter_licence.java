@@ -40,12 +40,12 @@ import logic.zone.sidsulbtax.Retrofit.ApiUtils;
 import logic.zone.sidsulbtax.Retrofit.Services;
 
 /**
- * RecyclerView adapter over trade licences. states is the list on screen. arraylist is a copy
- * taken at construction, and filter, filter1 and updatestatus rebuild states from that copy.
+ * RecyclerView adapter over trade licences. licences is the list on screen. arraylist is a copy
+ * taken at construction, and filter, filter1 and updatestatus rebuild licences from that copy.
  */
 public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemHolder> {
 
-    private List<GetLicence> states;
+    private List<GetLicence> licences;
     Services services;
     private List<GetLicence> arraylist;
     SessionManager session;
@@ -55,15 +55,15 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
     private Context context;
 
     /**
-     * states keeps the caller's list by reference, so clearing and refilling it here also changes
+     * licences keeps the caller's list by reference, so clearing and refilling it here also changes
      * the caller's list. arraylist is filled once, so items added to the caller's list later never
      * reach the filter.
      */
-    public Adapter_licence(Context context, List<GetLicence> states) {
+    public Adapter_licence(Context context, List<GetLicence> licences) {
         this.context = context;
-        this.states = states;
+        this.licences = licences;
         this.arraylist = new ArrayList<GetLicence>();
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(licences);
     }
 
     /**
@@ -98,7 +98,7 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
     @Override
     public void onBindViewHolder(final ItemHolder holder, int position) {
         // currentLicence is shared by all rows and holds only the most recently bound item.
-        currentLicence = states.get(position);
+        currentLicence = licences.get(position);
 
         // Any exception skips the remaining setText calls and the spinner setup for this row, and
         // is only logged.
@@ -149,7 +149,7 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return licences.size();
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -166,14 +166,14 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
         public ItemHolder(View itemView) {
             super(itemView);
 
-            tradename = (TextView) itemView.findViewById(R.id.tradename);
-            tlid = (TextView) itemView.findViewById(R.id.tlid);
-            applicationno = (TextView) itemView.findViewById(R.id.applicationno);
-            tradelicenceno = (TextView) itemView.findViewById(R.id.tradelicenceno);
-            tradefrom = (TextView) itemView.findViewById(R.id.tradefrom);
-            tradeto = (TextView) itemView.findViewById(R.id.tradeto);
-            action = (Spinner) itemView.findViewById(R.id.action);
-            status = (TextView) itemView.findViewById(R.id.status);
+            tradename = itemView.findViewById(R.id.tradename);
+            tlid = itemView.findViewById(R.id.tlid);
+            applicationno = itemView.findViewById(R.id.applicationno);
+            tradelicenceno = itemView.findViewById(R.id.tradelicenceno);
+            tradefrom = itemView.findViewById(R.id.tradefrom);
+            tradeto = itemView.findViewById(R.id.tradeto);
+            action = itemView.findViewById(R.id.action);
+            status = itemView.findViewById(R.id.status);
             householdno = itemView.findViewById(R.id.householdno);
 
 
@@ -184,23 +184,23 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                     // getAdapterPosition returns RecyclerView.NO_POSITION (-1) while the holder is
-                    // unbound or pending an update, and states.get then throws.
+                    // unbound or pending an update, and licences.get then throws.
                     final int position = getAdapterPosition();
                     if (action.getSelectedItem().toString().equals("View Licence")) {
                         Intent intent = new Intent(context, ViewLicenceDetails.class);
-                        intent.putExtra("tlid", states.get(position).gettlId()+"");
+                        intent.putExtra("tlid", licences.get(position).gettlId()+"");
                         context.startActivity(intent);
                     } else if (action.getSelectedItem().toString().equals("View Payment")) {
                         Intent intent = new Intent(context, PaymentList.class);
-                        intent.putExtra("aadhar", states.get(position).gettlId()+"");
+                        intent.putExtra("aadhar", licences.get(position).gettlId()+"");
                         intent.putExtra("type", "surveyor");
                         context.startActivity(intent);
                     } else if(action.getSelectedItem().toString().equals("Download Certificate")){
                         // The URL is the empphoto string prefix plus the PDF name. It is only
                         // opened when the PDF name is non-null.
-                        String URL = context.getResources().getString(R.string.empphoto)+states.get(position).getTradeLicensePdf();
+                        String URL = context.getResources().getString(R.string.empphoto)+licences.get(position).getTradeLicensePdf();
 
-                        if(states.get(position).getTradeLicensePdf()!=null){
+                        if(licences.get(position).getTradeLicensePdf()!=null){
                             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(URL));
                             context.startActivity(browserIntent);
 
@@ -210,11 +210,11 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
 
                     }else if(action.getSelectedItem().toString().equals("Active")){
 
-                        updatestatus(states.get(position).gettlId()+"", true, position, session.getUserDetails().get("token"));
+                        updatestatus(licences.get(position).gettlId()+"", true, position, session.getUserDetails().get("token"));
 
                     }else if(action.getSelectedItem().toString().equals("Inactive")){
 
-                        updatestatus(states.get(position).gettlId()+"", false, position, session.getUserDetails().get("token"));
+                        updatestatus(licences.get(position).gettlId()+"", false, position, session.getUserDetails().get("token"));
 
                     }
                 }
@@ -246,17 +246,17 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
         // The match is a case-insensitive substring test against trade name, household number,
         // shop owner and application number. Empty text restores the whole copy.
         final String charText = filterVal.toLowerCase(Locale.getDefault());
-        states.clear();
+        licences.clear();
 
         if(charText.length()==0){
 
-            states.addAll(arraylist);
+            licences.addAll(arraylist);
         } else {
-            states.clear();
-            for (GetLicence wp : arraylist) {
+            licences.clear();
+            for (GetLicence item : arraylist) {
                 // A missing field is read as the text "null".
-                if (String.valueOf(wp.getTradeName()).toLowerCase(Locale.getDefault()).contains(charText)  || String.valueOf(wp.getHouseHoldNo()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(wp.getShopOwner()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(wp.getApplicationNo()).toLowerCase(Locale.getDefault()).contains(charText) ) {
-                    states.add(wp);
+                if (String.valueOf(item.getTradeName()).toLowerCase(Locale.getDefault()).contains(charText)  || String.valueOf(item.getHouseHoldNo()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(item.getShopOwner()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(item.getApplicationNo()).toLowerCase(Locale.getDefault()).contains(charText) ) {
+                    licences.add(item);
                 }
             }
         }
@@ -283,9 +283,9 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
             }
 
             @Override
-            public void onNext(GetResponseStatus getUser) {
-                if (!"Data Save".equals(getUser.getStatus())) {
-                    Toasty.warning(context, "" + getUser.getStatus(), Toast.LENGTH_SHORT).show();
+            public void onNext(GetResponseStatus response) {
+                if (!"Data Save".equals(response.getStatus())) {
+                    Toasty.warning(context, "" + response.getStatus(), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
@@ -293,22 +293,22 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
                     // shop owner and certificate are copied.
                     GetLicence newLicence = new GetLicence();
                     newLicence.setIsActive(isactive);
-                    newLicence.settlId(states.get(position).gettlId());
-                    newLicence.setApplicationNo(states.get(position).getApplicationNo());
-                    newLicence.setTradeLicenseNo(states.get(position).getTradeLicenseNo());
-                    newLicence.setTradeName(states.get(position).getTradeName());
-                    newLicence.setTradeFrom(states.get(position).getTradeFrom());
-                    newLicence.setTradeTo(states.get(position).getTradeTo());
-                    newLicence.setHouseHoldNo(states.get(position).getHouseHoldNo());
-                    newLicence.setShopOwner(states.get(position).getShopOwner());
-                    newLicence.setTradeLicensePdf(states.get(position).getTradeLicensePdf());
+                    newLicence.settlId(licences.get(position).gettlId());
+                    newLicence.setApplicationNo(licences.get(position).getApplicationNo());
+                    newLicence.setTradeLicenseNo(licences.get(position).getTradeLicenseNo());
+                    newLicence.setTradeName(licences.get(position).getTradeName());
+                    newLicence.setTradeFrom(licences.get(position).getTradeFrom());
+                    newLicence.setTradeTo(licences.get(position).getTradeTo());
+                    newLicence.setHouseHoldNo(licences.get(position).getHouseHoldNo());
+                    newLicence.setShopOwner(licences.get(position).getShopOwner());
+                    newLicence.setTradeLicensePdf(licences.get(position).getTradeLicensePdf());
 
 
-                    // The tapped row's own entry in arraylist is replaced. Rebuilding states from
+                    // The tapped row's own entry in arraylist is replaced. Rebuilding licences from
                     // arraylist also drops any filter.
-                    arraylist.set(arraylist.indexOf(states.get(position)), newLicence);
-                    states.clear();
-                    states.addAll(arraylist);
+                    arraylist.set(arraylist.indexOf(licences.get(position)), newLicence);
+                    licences.clear();
+                    licences.addAll(arraylist);
                     notifyDataSetChanged();
                     Toasty.success(context, "Status Updated Successfully!", Toast.LENGTH_SHORT).show();
 
@@ -342,8 +342,8 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
     public void filter1() {
 
         // Restores the full copy and discards the current filter.
-        states.clear();
-        states.addAll(arraylist);
+        licences.clear();
+        licences.addAll(arraylist);
         notifyDataSetChanged();
     }
 }

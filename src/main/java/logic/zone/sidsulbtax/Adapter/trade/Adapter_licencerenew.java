@@ -44,7 +44,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  */
 public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencerenew.ItemHolder> {
 
-    private List<GetLicence> states;
+    private List<GetLicence> licences;
     Services services;
     private List<GetLicence> arraylist;
     SessionManager session;
@@ -54,14 +54,14 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
     private Context context;
 
     /**
-     * states is kept by reference and arraylist is a one-time copy, so filtering changes the
+     * licences is kept by reference and arraylist is a one-time copy, so filtering changes the
      * caller's list too.
      */
-    public Adapter_licencerenew(Context context, List<GetLicence> states) {
+    public Adapter_licencerenew(Context context, List<GetLicence> licences) {
         this.context = context;
-        this.states = states;
+        this.licences = licences;
         this.arraylist = new ArrayList<GetLicence>();
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(licences);
     }
 
     public Adapter_licencerenew() {
@@ -91,7 +91,7 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
 
     @Override
     public void onBindViewHolder(final ItemHolder holder, int position) {
-        currentLicence = states.get(position);
+        currentLicence = licences.get(position);
 
         try {
 
@@ -140,7 +140,7 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return licences.size();
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -157,15 +157,15 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
         public ItemHolder(View itemView) {
             super(itemView);
 
-            tradename = (TextView) itemView.findViewById(R.id.tradename);
-            tlid = (TextView) itemView.findViewById(R.id.tlid);
-            applicationno = (TextView) itemView.findViewById(R.id.applicationno);
-            tradelicenceno = (TextView) itemView.findViewById(R.id.tradelicenceno);
-            tradefrom = (TextView) itemView.findViewById(R.id.tradefrom);
+            tradename = itemView.findViewById(R.id.tradename);
+            tlid = itemView.findViewById(R.id.tlid);
+            applicationno = itemView.findViewById(R.id.applicationno);
+            tradelicenceno = itemView.findViewById(R.id.tradelicenceno);
+            tradefrom = itemView.findViewById(R.id.tradefrom);
             householdno = itemView.findViewById(R.id.householdno);
-            tradeto = (TextView) itemView.findViewById(R.id.tradeto);
-            action = (Spinner) itemView.findViewById(R.id.action);
-            status = (TextView) itemView.findViewById(R.id.status);
+            tradeto = itemView.findViewById(R.id.tradeto);
+            action = itemView.findViewById(R.id.action);
+            status = itemView.findViewById(R.id.status);
 
 
             // Only the exact text "Renew Licence" acts. Because a Spinner reports its initial
@@ -184,7 +184,7 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
                         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
 
-                                updatestatus(states.get(position).gettlId()+"", session.getUserDetails().get("token"));
+                                updatestatus(licences.get(position).gettlId()+"", session.getUserDetails().get("token"));
 
                                 dialog.dismiss();
 
@@ -233,17 +233,17 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
         // The match is case-insensitive on trade name, household number, shop owner and year.
         // Empty text restores the full copy.
         final String charText = filterVal.toLowerCase(Locale.getDefault());
-        states.clear();
+        licences.clear();
 
         if(charText.length()==0){
 
-            states.addAll(arraylist);
+            licences.addAll(arraylist);
         } else {
-            states.clear();
-            for (GetLicence wp : arraylist) {
+            licences.clear();
+            for (GetLicence item : arraylist) {
                 // A missing field is read as the text "null".
-                if (String.valueOf(wp.getTradeName()).toLowerCase(Locale.getDefault()).contains(charText)  || String.valueOf(wp.getHouseHoldNo()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(wp.getShopOwner()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(wp.getYear()).toLowerCase(Locale.getDefault()).contains(charText) ) {
-                    states.add(wp);
+                if (String.valueOf(item.getTradeName()).toLowerCase(Locale.getDefault()).contains(charText)  || String.valueOf(item.getHouseHoldNo()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(item.getShopOwner()).toLowerCase(Locale.getDefault()).contains(charText) || String.valueOf(item.getYear()).toLowerCase(Locale.getDefault()).contains(charText) ) {
+                    licences.add(item);
                 }
             }
         }
@@ -265,18 +265,18 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
             }
 
             @Override
-            public void onNext(GetResponseStatus getUser) {
+            public void onNext(GetResponseStatus response) {
 
                 try {
 
                     // Only the exact status "Data Save" counts as success; any other status text
                     // is shown to the user as a warning.
-                    if(getUser.getStatus().equals("Data Save")){
+                    if(response.getStatus().equals("Data Save")){
                         notifyDataSetChanged();
                         Toasty.success(context, "License Renew Successfully!", Toast.LENGTH_SHORT).show();
                     }else{
                         notifyDataSetChanged();
-                        Toasty.warning(context, ""+getUser.getStatus(), Toast.LENGTH_SHORT).show();
+                        Toasty.warning(context, ""+response.getStatus(), Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -311,8 +311,8 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
     public void filter1() {
 
         // Restores the full copy and discards the current filter.
-        states.clear();
-        states.addAll(arraylist);
+        licences.clear();
+        licences.addAll(arraylist);
         notifyDataSetChanged();
     }
 }
