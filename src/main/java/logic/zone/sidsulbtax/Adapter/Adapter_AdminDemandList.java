@@ -26,19 +26,19 @@ import logic.zone.sidsulbtax.R;
  */
 public class Adapter_AdminDemandList extends RecyclerView.Adapter<Adapter_AdminDemandList.ItemHolder> {
     private Context context;
-    private List<OwnerTaxCalculation> states, arraylist;
+    private List<OwnerTaxCalculation> bills, arraylist;
     private OwnerTaxCalculation currentItem;
 
     /**
-     * states is the caller's own list: it is what gets shown and what filter() rewrites. arraylist
+     * bills is the caller's own list: it is what gets shown and what filter() rewrites. arraylist
      * is a copy taken here and is the fixed source every filter starts from.
      */
-    public Adapter_AdminDemandList(Context context, List<OwnerTaxCalculation> statesList) {
+    public Adapter_AdminDemandList(Context context, List<OwnerTaxCalculation> billslist) {
         this.context = context;
-        this.states = statesList;
+        this.bills = billslist;
 
         this.arraylist = new ArrayList<>();
-        this.arraylist.addAll(statesList);
+        this.arraylist.addAll(billslist);
 
     }
 
@@ -55,7 +55,7 @@ public class Adapter_AdminDemandList extends RecyclerView.Adapter<Adapter_AdminD
 
     @Override
     public void onBindViewHolder(@NonNull final ItemHolder holder, int position) {
-        currentItem = states.get(position);
+        currentItem = bills.get(position);
         try {
             // Concatenating with "" shows a null value as the text "null". Mobile number and UID
             // are set without it.
@@ -76,7 +76,7 @@ public class Adapter_AdminDemandList extends RecyclerView.Adapter<Adapter_AdminD
     @Override
     public int getItemCount() {
 
-        return states.size();
+        return bills.size();
 
     }
 
@@ -85,14 +85,14 @@ public class Adapter_AdminDemandList extends RecyclerView.Adapter<Adapter_AdminD
 
         public ItemHolder(View itemView) {
             super(itemView);
-            userid = (TextView) itemView.findViewById(R.id.userid);
-            type = (TextView) itemView.findViewById(R.id.type);
-            mno = (TextView) itemView.findViewById(R.id.mno);
-            uid = (TextView) itemView.findViewById(R.id.uid);
-            name = (TextView) itemView.findViewById(R.id.name);
-            wardname = (TextView) itemView.findViewById(R.id.wardname);
-            nagarpanchayat = (TextView) itemView.findViewById(R.id.nagarpanchayat);
-            address = (TextView) itemView.findViewById(R.id.address);
+            userid = itemView.findViewById(R.id.userid);
+            type = itemView.findViewById(R.id.type);
+            mno = itemView.findViewById(R.id.mno);
+            uid = itemView.findViewById(R.id.uid);
+            name = itemView.findViewById(R.id.name);
+            wardname = itemView.findViewById(R.id.wardname);
+            nagarpanchayat = itemView.findViewById(R.id.nagarpanchayat);
+            address = itemView.findViewById(R.id.address);
 
             itemView.setOnClickListener(this);
         }
@@ -106,7 +106,7 @@ public class Adapter_AdminDemandList extends RecyclerView.Adapter<Adapter_AdminD
             final int position = getAdapterPosition();
 
             Intent i = new Intent(context, AdminDemandList.class);
-            i.putExtra("userid", states.get(position).getUserId() + "");
+            i.putExtra("userid", bills.get(position).getUserId() + "");
             context.startActivity(i);
         }
     }
@@ -119,17 +119,17 @@ public class Adapter_AdminDemandList extends RecyclerView.Adapter<Adapter_AdminD
      */
     public void filter(String charText) {
         String text = charText.toLowerCase(Locale.getDefault());
-        states.clear();
+        bills.clear();
         if (text.length() == 0) {
-            states.addAll(arraylist);
+            bills.addAll(arraylist);
         } else {
-            states.clear();
-            for (OwnerTaxCalculation wp : arraylist) {
-                if (wp.getUserId().toLowerCase(Locale.getDefault()).contains(text)
-                        || wp.getName().toLowerCase(Locale.getDefault()).contains(text)
-                        || wp.getAddress().toLowerCase(Locale.getDefault()).contains(text)) {
+            bills.clear();
+            for (OwnerTaxCalculation item : arraylist) {
+                if (item.getUserId().toLowerCase(Locale.getDefault()).contains(text)
+                        || item.getName().toLowerCase(Locale.getDefault()).contains(text)
+                        || item.getAddress().toLowerCase(Locale.getDefault()).contains(text)) {
 
-                    states.add(wp);
+                    bills.add(item);
                 }
             }
         }

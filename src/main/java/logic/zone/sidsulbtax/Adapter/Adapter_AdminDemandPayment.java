@@ -58,20 +58,20 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  */
 public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_AdminDemandPayment.ItemHolder> {
     private Context context;
-    private List<OwnerTaxCalculation> states, arraylist;
+    private List<OwnerTaxCalculation> bills, arraylist;
     private OwnerTaxCalculation currentItem;
     SessionManager session;
 
     /**
-     * Same ownership as in the demand list: states is the caller's list and filter() changes it,
+     * Same ownership as in the demand list: bills is the caller's list and filter() changes it,
      * while arraylist is a copy kept as the filter source.
      */
-    public Adapter_AdminDemandPayment(Context context, List<OwnerTaxCalculation> statesList) {
+    public Adapter_AdminDemandPayment(Context context, List<OwnerTaxCalculation> billslist) {
         this.context = context;
-        this.states = statesList;
+        this.bills = billslist;
 
         this.arraylist = new ArrayList<>();
-        this.arraylist.addAll(statesList);
+        this.arraylist.addAll(billslist);
 
     }
 
@@ -105,7 +105,7 @@ public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_Adm
 
     @Override
     public void onBindViewHolder(@NonNull final ItemHolder holder, int position) {
-        currentItem = states.get(position);
+        currentItem = bills.get(position);
 
         //setting values
         holder.billno.setText(currentItem.getBillNo() + "");
@@ -140,7 +140,7 @@ public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_Adm
     @Override
     public int getItemCount() {
 
-        return states.size();
+        return bills.size();
 
     }
 
@@ -220,16 +220,16 @@ public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_Adm
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dropdownview);
 
-                    ImageView closeimg = (ImageView) dialog.findViewById(R.id.closeimg);
+                    ImageView closeimg = dialog.findViewById(R.id.closeimg);
 
-                    RecyclerView catrcv = (RecyclerView) dialog.findViewById(R.id.rcv);
+                    RecyclerView catrcv = dialog.findViewById(R.id.rcv);
                     catrcv.setLayoutManager(new LinearLayoutManager(context));
 
                     List<String> catlist = Arrays.asList(context.getResources().getStringArray(R.array.paymenttypedemand));
-                    catadapter1 = new Adapter_DropDown(context, catlist, paymenttype.getText().toString());
-                    catrcv.setAdapter(catadapter1);
+                    dropdownadapter = new Adapter_DropDown(context, catlist, paymenttype.getText().toString());
+                    catrcv.setAdapter(dropdownadapter);
 
-                    catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                    dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                         @Override
                         public void onClick(int position, String model) {
                             paymenttype.setText(model);
@@ -264,8 +264,8 @@ public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_Adm
                     // The adapter-level userid and billnov are overwritten on every submit, so
                     // they always hold the row submitted last.
                     final int position = getAdapterPosition();
-                    userid = states.get(position).getUserId();
-                    billnov = states.get(position).getBillNo();
+                    userid = bills.get(position).getUserId();
+                    billnov = bills.get(position).getBillNo();
 
                     if (paymenttype.getText().toString().isEmpty()) {
                         Toasty.warning(context, "Please Select Payment Type", Toast.LENGTH_SHORT).show();
@@ -350,7 +350,7 @@ public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_Adm
                         }
 
                         @Override
-                        public void onNext(@NonNull GetResponseStatus user) {
+                        public void onNext(@NonNull GetResponseStatus response) {
                             // Errors while building the dialog are swallowed so the button
                             // animation is still reverted below.
                             try {
@@ -403,15 +403,15 @@ public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_Adm
             final int position = getAdapterPosition();
 
             Intent i = new Intent(context, AdminDemandPayment.class);
-            i.putExtra("userid", states.get(position).getUserId() + "");
-            i.putExtra("billno", states.get(position).getBillNo() + "");
+            i.putExtra("userid", bills.get(position).getUserId() + "");
+            i.putExtra("billno", bills.get(position).getBillNo() + "");
             context.startActivity(i);
         }
     }
 
     Dialog dialog;
 
-    Adapter_DropDown catadapter1;
+    Adapter_DropDown dropdownadapter;
 
     String userid, billnov, roleid, token, username, createdby;
 
@@ -421,20 +421,20 @@ public class Adapter_AdminDemandPayment extends RecyclerView.Adapter<Adapter_Adm
      */
     public void filter(String charText) {
         String text = charText.toLowerCase(Locale.getDefault());
-        states.clear();
+        bills.clear();
         if (text.length() == 0) {
-            states.addAll(arraylist);
+            bills.addAll(arraylist);
         } else {
-            states.clear();
-            for (OwnerTaxCalculation wp : arraylist) {
-                if (wp.getBillNo().toLowerCase(Locale.getDefault()).contains(text)
-                        || wp.getUserId().toLowerCase(Locale.getDefault()).contains(text)
-                        || wp.getName().toLowerCase(Locale.getDefault()).contains(text)
-                        || wp.getAddress().toLowerCase(Locale.getDefault()).contains(text)
+            bills.clear();
+            for (OwnerTaxCalculation item : arraylist) {
+                if (item.getBillNo().toLowerCase(Locale.getDefault()).contains(text)
+                        || item.getUserId().toLowerCase(Locale.getDefault()).contains(text)
+                        || item.getName().toLowerCase(Locale.getDefault()).contains(text)
+                        || item.getAddress().toLowerCase(Locale.getDefault()).contains(text)
 
                 ) {
 
-                    states.add(wp);
+                    bills.add(item);
                 }
             }
         }

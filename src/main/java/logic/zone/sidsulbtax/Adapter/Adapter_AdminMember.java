@@ -26,19 +26,19 @@ import logic.zone.sidsulbtax.R;
 public class Adapter_AdminMember extends RecyclerView.Adapter<Adapter_AdminMember.ItemHolder> {
     private Context context;
     private CreateSurveyData currentItem;
-    private List<CreateSurveyData> states;
+    private List<CreateSurveyData> surveys;
     private List<CreateSurveyData> arraylist;
 
     public Adapter_AdminMember() {
     }
 
-    public Adapter_AdminMember(Context context, List<CreateSurveyData> states) {
+    public Adapter_AdminMember(Context context, List<CreateSurveyData> surveys) {
         this.context = context;
-        this.states = states;
+        this.surveys = surveys;
         // arraylist is a one-time copy of the full list and serves as the filter source. Records
         // added to the caller's list later are not in it.
         this.arraylist = new ArrayList<CreateSurveyData>();
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(surveys);
     }
 
     @NonNull
@@ -52,20 +52,20 @@ public class Adapter_AdminMember extends RecyclerView.Adapter<Adapter_AdminMembe
     public void onBindViewHolder(@NonNull final ItemHolder holder, int position) {
         // currentItem is a field shared by every row, so it only holds the row being bound right
         // now.
-        currentItem = states.get(position);
+        currentItem = surveys.get(position);
         // Prefixing with "" turns any value, null included, into text. A bare int given to setText
         // would be read as a resource id.
-        holder.crimedate.setText("" + currentItem.getUserId());
-        holder.officername.setText(currentItem.getName());
+        holder.userid.setText("" + currentItem.getUserId());
+        holder.name.setText(currentItem.getName());
         holder.mno.setText(currentItem.getMobileno());
         holder.aadharno.setText(currentItem.getUidno());
-        holder.policethana.setText("" + currentItem.getNagarNigamname());
+        holder.nagarnigam.setText("" + currentItem.getNagarNigamname());
         holder.address.setText("" + currentItem.getAddress());
         holder.area.setText("" + currentItem.getPlotareaWeb());
         holder.floor.setText("" + currentItem.getNooffloors());
         // Only the ward name is guarded. Exceptions from the setters above are not caught here.
         try {
-            holder.victimname.setText(currentItem.getWardname());
+            holder.wardname.setText(currentItem.getWardname());
         } catch (Exception ex) {
             Log.e("Error", "" + ex);
         }
@@ -75,19 +75,19 @@ public class Adapter_AdminMember extends RecyclerView.Adapter<Adapter_AdminMembe
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return surveys.size();
     }
 
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView victimname, crimedate, officername, policethana, address, aadharno, mno, area, floor;
+        TextView wardname, userid, name, nagarnigam, address, aadharno, mno, area, floor;
 
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
-            this.victimname = itemView.findViewById(R.id.victimsname);
-            this.crimedate = itemView.findViewById(R.id.crimedate);
-            this.officername = itemView.findViewById(R.id.reportingofficer);
-            this.policethana = itemView.findViewById(R.id.policethana);
+            this.wardname = itemView.findViewById(R.id.victimsname);
+            this.userid = itemView.findViewById(R.id.crimedate);
+            this.name = itemView.findViewById(R.id.reportingofficer);
+            this.nagarnigam = itemView.findViewById(R.id.policethana);
             this.address = itemView.findViewById(R.id.address);
             this.aadharno = itemView.findViewById(R.id.aadharno);
             this.mno = itemView.findViewById(R.id.mno);
@@ -99,11 +99,11 @@ public class Adapter_AdminMember extends RecyclerView.Adapter<Adapter_AdminMembe
         @Override
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
-            // The position indexes the current, possibly filtered, states list, so the user id
+            // The position indexes the current, possibly filtered, surveys list, so the user id
             // sent is that of the row on screen.
             int pos = getAdapterPosition();
             Intent intent = new Intent(context, AdminPayment.class);
-            intent.putExtra("userid", "" + states.get(pos).getUserId());
+            intent.putExtra("userid", "" + surveys.get(pos).getUserId());
             context.startActivity(intent);
         }
     }
@@ -113,17 +113,17 @@ public class Adapter_AdminMember extends RecyclerView.Adapter<Adapter_AdminMembe
         // Matching ignores case in the device locale. The query must not be null, and every record
         // needs a non-null name and user id.
         charText = charText.toLowerCase(Locale.getDefault());
-        // states is the list the caller passed in, so filtering also changes the caller's list. An
+        // surveys is the list the caller passed in, so filtering also changes the caller's list. An
         // empty query restores every record from arraylist.
-        states.clear();
+        surveys.clear();
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            surveys.addAll(arraylist);
         } else {
-            states.clear();
+            surveys.clear();
             for (CreateSurveyData cr : arraylist) {
                 if (cr.getName().toLowerCase(Locale.getDefault()).contains(charText)
                         || cr.getUserId().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    states.add(cr);
+                    surveys.add(cr);
                 }
             }
         }

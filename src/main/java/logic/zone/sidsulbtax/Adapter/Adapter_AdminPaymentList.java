@@ -26,19 +26,19 @@ import logic.zone.sidsulbtax.R;
 public class Adapter_AdminPaymentList extends RecyclerView.Adapter<Adapter_AdminPaymentList.ItemHolder> {
     private Context context;
     private OwnerTaxCalculation currentItem;
-    private List<OwnerTaxCalculation> states;
+    private List<OwnerTaxCalculation> calculations;
     private List<OwnerTaxCalculation> arraylist;
 
     public Adapter_AdminPaymentList() {
     }
 
-    public Adapter_AdminPaymentList(Context context, List<OwnerTaxCalculation> states) {
+    public Adapter_AdminPaymentList(Context context, List<OwnerTaxCalculation> calculations) {
         this.context = context;
-        this.states = states;
+        this.calculations = calculations;
         // arraylist is a one-time copy of the full list and serves as the filter source. Later
         // additions to the caller's list are not in it.
         this.arraylist = new ArrayList<OwnerTaxCalculation>();
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(calculations);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public class Adapter_AdminPaymentList extends RecyclerView.Adapter<Adapter_Admin
 
     @Override
     public void onBindViewHolder(@NonNull final ItemHolder holder, int position) {
-        currentItem = states.get(position);
+        currentItem = calculations.get(position);
         // One try covers all setters. The first exception skips the rest, and those views keep
         // whatever a recycled holder showed before.
         try {
@@ -70,7 +70,7 @@ public class Adapter_AdminPaymentList extends RecyclerView.Adapter<Adapter_Admin
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return calculations.size();
     }
 
 
@@ -94,11 +94,11 @@ public class Adapter_AdminPaymentList extends RecyclerView.Adapter<Adapter_Admin
         @Override
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
-            // The position indexes the current, possibly filtered, states list, so the user id
+            // The position indexes the current, possibly filtered, calculations list, so the user id
             // sent matches the tapped row.
             int pos = getAdapterPosition();
             Intent intent = new Intent(context, UserPaymentList.class);
-            intent.putExtra("userid", "" + states.get(pos).getUserId());
+            intent.putExtra("userid", "" + calculations.get(pos).getUserId());
             context.startActivity(intent);
         }
     }
@@ -108,18 +108,18 @@ public class Adapter_AdminPaymentList extends RecyclerView.Adapter<Adapter_Admin
         // Matching ignores case in the device locale. The query must not be null, and every record
         // needs a non-null user id, name and address.
         charText = charText.toLowerCase(Locale.getDefault());
-        // states is the caller's own list, so filtering changes it too. An empty query restores
+        // calculations is the caller's own list, so filtering changes it too. An empty query restores
         // every record from arraylist.
-        states.clear();
+        calculations.clear();
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            calculations.addAll(arraylist);
         } else {
-            states.clear();
+            calculations.clear();
             for (OwnerTaxCalculation cr : arraylist) {
                 if (cr.getUserId().toLowerCase(Locale.getDefault()).contains(charText)
                         || cr.getName().toLowerCase(Locale.getDefault()).contains(charText)
                         || cr.getAddress().toString().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    states.add(cr);
+                    calculations.add(cr);
                 }
             }
         }

@@ -27,17 +27,17 @@ import logic.zone.sidsulbtax.R;
 public class Adapter_AdminTaxCollection extends RecyclerView.Adapter<Adapter_AdminTaxCollection.ItemHolder> {
     private Context context;
     private TaxCollectionM currentItem;
-    private List<TaxCollectionM> states;
+    private List<TaxCollectionM> collections;
     private List<TaxCollectionM> arraylist;
 
     public Adapter_AdminTaxCollection() {
     }
 
-    public Adapter_AdminTaxCollection(Context context, List<TaxCollectionM> states) {
+    public Adapter_AdminTaxCollection(Context context, List<TaxCollectionM> collections) {
         this.context = context;
-        this.states = states;
+        this.collections = collections;
         this.arraylist = new ArrayList<TaxCollectionM>();
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(collections);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public class Adapter_AdminTaxCollection extends RecyclerView.Adapter<Adapter_Adm
 
     @Override
     public void onBindViewHolder(@NonNull final ItemHolder holder, int position) {
-        currentItem = states.get(position);
+        currentItem = collections.get(position);
         // One try covers all setters. The first exception skips the rest, so those views keep the
         // text of a recycled holder.
         try {
@@ -69,7 +69,7 @@ public class Adapter_AdminTaxCollection extends RecyclerView.Adapter<Adapter_Adm
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return collections.size();
     }
 
 

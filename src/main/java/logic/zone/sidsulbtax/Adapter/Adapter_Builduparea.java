@@ -26,19 +26,19 @@ import logic.zone.sidsulbtax.R;
 public class Adapter_Builduparea extends RecyclerView.Adapter<Adapter_Builduparea.ItemHolder> {
     private Context context;
     private CreateSurveyDataBuiltup currentItem;
-    private List<CreateSurveyDataBuiltup> states;
+    private List<CreateSurveyDataBuiltup> builtups;
     private List<CreateSurveyDataBuiltup> arraylist;
 
     public Adapter_Builduparea() {
     }
 
-    public Adapter_Builduparea(Context context, List<CreateSurveyDataBuiltup> states) {
+    public Adapter_Builduparea(Context context, List<CreateSurveyDataBuiltup> builtups) {
         this.context = context;
-        this.states = states;
+        this.builtups = builtups;
         this.arraylist = new ArrayList<CreateSurveyDataBuiltup>();
         // arraylist is a one-time copy of the full list and serves as the filter source. Entries
         // added to the caller's list later are not in it.
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(builtups);
     }
 
     @NonNull
@@ -52,14 +52,14 @@ public class Adapter_Builduparea extends RecyclerView.Adapter<Adapter_Buildupare
     public void onBindViewHolder(@NonNull final ItemHolder holder, int position) {
         // currentItem is a field shared by every row, so it only holds the row being bound right
         // now.
-        currentItem = states.get(position);
+        currentItem = builtups.get(position);
         // Prefixing with "" turns any value, null included, into text rather than a resource id.
-        holder.crimedate.setText("" + currentItem.getUserIdv());
-        holder.officername.setText("" + currentItem.getBuiltuparea());//Building Area
-        holder.mno.setText(currentItem.getUserofpropertyname());//Property Type
-        holder.aadharno.setText(currentItem.getFloorname());//Floor Type
-        holder.policethana.setText("" + currentItem.getConstructionname());//Construction Type
-        holder.address.setText("" + currentItem.getOccupancyname());//Occupancy Type
+        holder.userid.setText("" + currentItem.getUserIdv());
+        holder.builtuparea.setText("" + currentItem.getBuiltuparea());//Building Area
+        holder.useofproperty.setText(currentItem.getUserofpropertyname());//Property Type
+        holder.floor.setText(currentItem.getFloorname());//Floor Type
+        holder.construction.setText("" + currentItem.getConstructionname());//Construction Type
+        holder.occupancy.setText("" + currentItem.getOccupancyname());//Occupancy Type
 
 
     }
@@ -67,24 +67,24 @@ public class Adapter_Builduparea extends RecyclerView.Adapter<Adapter_Buildupare
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return builtups.size();
     }
 
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView victimname, crimedate, officername, policethana, address, aadharno, mno;
+        TextView wardname, userid, builtuparea, construction, occupancy, floor, useofproperty;
 
         ImageView btnadd,map,view;
 
         public ItemHolder(@NonNull View itemView) {
             super(itemView);
-            this.victimname = itemView.findViewById(R.id.victimsname);
-            this.crimedate = itemView.findViewById(R.id.crimedate);
-            this.officername = itemView.findViewById(R.id.reportingofficer);
-            this.policethana = itemView.findViewById(R.id.policethana);
-            this.address = itemView.findViewById(R.id.address);
-            this.aadharno = itemView.findViewById(R.id.aadharno);
-            this.mno = itemView.findViewById(R.id.mno);
+            this.wardname = itemView.findViewById(R.id.victimsname);
+            this.userid = itemView.findViewById(R.id.crimedate);
+            this.builtuparea = itemView.findViewById(R.id.reportingofficer);
+            this.construction = itemView.findViewById(R.id.policethana);
+            this.occupancy = itemView.findViewById(R.id.address);
+            this.floor = itemView.findViewById(R.id.aadharno);
+            this.useofproperty = itemView.findViewById(R.id.mno);
 
             itemView.setOnClickListener(this);
         }
@@ -103,20 +103,20 @@ public class Adapter_Builduparea extends RecyclerView.Adapter<Adapter_Buildupare
         // construction and floor names, but not the area. The query and all five fields must be
         // non-null.
         charText = charText.toLowerCase(Locale.getDefault());
-        // states is the caller's own list, so filtering changes it too. An empty query restores
+        // builtups is the caller's own list, so filtering changes it too. An empty query restores
         // every entry from arraylist.
-        states.clear();
+        builtups.clear();
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            builtups.addAll(arraylist);
         } else {
-            states.clear();
+            builtups.clear();
             for (CreateSurveyDataBuiltup cr : arraylist) {
                 if (cr.getOccupancyname().toLowerCase(Locale.getDefault()).contains(charText)
                         || cr.getUserIdv().toLowerCase(Locale.getDefault()).contains(charText)
                         || cr.getUserofpropertyname().toLowerCase(Locale.getDefault()).contains(charText)
                         || cr.getConstructionname().toLowerCase(Locale.getDefault()).contains(charText)
                         || cr.getFloorname().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    states.add(cr);
+                    builtups.add(cr);
                 }
             }
         }

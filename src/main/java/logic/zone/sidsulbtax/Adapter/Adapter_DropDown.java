@@ -32,16 +32,16 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
     private Context context;
     private OnClickListener onClickListener;
     private String currentItem;
-    private List<String> states;
+    private List<String> items;
     private List<String> arraylist;
     String selectedValue;
 
-    public Adapter_DropDown(Context context, List<String> states, String selectedValue) {
+    public Adapter_DropDown(Context context, List<String> items, String selectedValue) {
         this.context = context;
-        this.states = states;
+        this.items = items;
         this.selectedValue = selectedValue;
         this.arraylist = new ArrayList<String>();
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(items);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
 
     @Override
     public void onBindViewHolder(@NonNull final ItemHolder holder, int position) {
-        currentItem = states.get(position);
+        currentItem = items.get(position);
         holder.name.setText(currentItem);
 
         try {
@@ -74,7 +74,7 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
             public void onClick(View v) {
                 // The item is read again because the shared currentItem field holds whichever row
                 // was bound last, not this one.
-                currentItem = states.get(position);
+                currentItem = items.get(position);
                 // what the holder's own listener would have kept, for getPosition
                 pos = position;
 
@@ -145,7 +145,7 @@ public class Adapter_DropDown extends RecyclerView.Adapter<Adapter_DropDown.Item
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return items.size();
     }
 
     public int getPosition() {

@@ -24,17 +24,17 @@ public class Adapter_Member extends RecyclerView.Adapter<Adapter_Member.ItemHold
     /**
      * The caller's list. It is shown as is, and filter rewrites it in place.
      */
-    private List<CreateSurveyData> states;
+    private List<CreateSurveyData> surveys;
     private List<CreateSurveyData> arraylist;
-    private CreateSurveyData stt;
+    private CreateSurveyData survey;
 
-    public Adapter_Member(Context context, List<CreateSurveyData> states) {
+    public Adapter_Member(Context context, List<CreateSurveyData> surveys) {
         this.context = context;
-        this.states = states;
+        this.surveys = surveys;
         // A copy of the items at construction. Filter always rebuilds from this copy, so an empty
         // query brings back the full list.
         this.arraylist = new ArrayList<CreateSurveyData>();
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(surveys);
     }
 
     public Adapter_Member() {
@@ -49,46 +49,46 @@ public class Adapter_Member extends RecyclerView.Adapter<Adapter_Member.ItemHold
 
     @Override
     public void onBindViewHolder(final ItemHolder holder, int position) {
-        stt = states.get(position);
+        survey = surveys.get(position);
         // Joining with an empty string turns a null into the text "null" rather than handing null
         // to setText.
-        holder.crimedate.setText("" + stt.getUserId());
-        holder.officername.setText(stt.getName() );
-        holder.mno.setText(stt.getMobileno() );
-        holder.aadharno.setText(stt.getUidno() );
-        holder.policethana.setText(""+stt.getNagarNigamname() );
-        holder.address.setText(""+stt.getAddress() );
-        holder.area.setText(""+stt.getPlotareaWeb() );
-        holder.floor.setText(""+stt.getNooffloors() );
+        holder.userid.setText("" + survey.getUserId());
+        holder.name.setText(survey.getName() );
+        holder.mno.setText(survey.getMobileno() );
+        holder.aadharno.setText(survey.getUidno() );
+        holder.nagarnigam.setText(""+survey.getNagarNigamname() );
+        holder.address.setText(""+survey.getAddress() );
+        holder.area.setText(""+survey.getPlotareaWeb() );
+        holder.floor.setText(""+survey.getNooffloors() );
         try {
-            holder.victimname.setText(stt.getWardname() );
+            holder.wardname.setText(survey.getWardname() );
         } catch (Exception e) {
             Log.e("Error", "" + e);
         }
-        Log.e("latitude",""+stt.gettLat());
+        Log.e("latitude",""+survey.gettLat());
 
     }
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return surveys.size();
     }
 
     public void filter(String charText) {
         // The query and the compared fields are lowercased with the same default locale, so
         // matching ignores case. For example, "RAM" finds "Ramesh".
         charText = charText.toLowerCase(Locale.getDefault());
-        states.clear();
+        surveys.clear();
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            surveys.addAll(arraylist);
 
         } else {
-            states.clear();
+            surveys.clear();
             for (CreateSurveyData student : arraylist) {
                 // A row stays if its name or its user id contains the query anywhere.
                 if (student.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
                         student.getUserId().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    states.add(student);
+                    surveys.add(student);
                 }
             }
         }
@@ -97,10 +97,10 @@ public class Adapter_Member extends RecyclerView.Adapter<Adapter_Member.ItemHold
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView crimedate;
-        TextView officername;
-        TextView policethana;
-        TextView victimname;
+        TextView userid;
+        TextView name;
+        TextView nagarnigam;
+        TextView wardname;
         TextView address;
         TextView aadharno;
         TextView mno;
@@ -108,15 +108,15 @@ public class Adapter_Member extends RecyclerView.Adapter<Adapter_Member.ItemHold
         TextView floor;
         public ItemHolder(View itemView) {
             super(itemView);
-            victimname = (TextView) itemView.findViewById(R.id.victimsname);
-            crimedate = (TextView) itemView.findViewById(R.id.crimedate);
-            officername = (TextView) itemView.findViewById(R.id.reportingofficer);
-            policethana = (TextView) itemView.findViewById(R.id.policethana);
-            address = (TextView) itemView.findViewById(R.id.address);
-            aadharno = (TextView) itemView.findViewById(R.id.aadharno);
-            mno = (TextView) itemView.findViewById(R.id.mno);
-            area = (TextView) itemView.findViewById(R.id.area);
-            floor = (TextView) itemView.findViewById(R.id.floor);
+            wardname = itemView.findViewById(R.id.victimsname);
+            userid = itemView.findViewById(R.id.crimedate);
+            name = itemView.findViewById(R.id.reportingofficer);
+            nagarnigam = itemView.findViewById(R.id.policethana);
+            address = itemView.findViewById(R.id.address);
+            aadharno = itemView.findViewById(R.id.aadharno);
+            mno = itemView.findViewById(R.id.mno);
+            area = itemView.findViewById(R.id.area);
+            floor = itemView.findViewById(R.id.floor);
             itemView.setOnClickListener(this);
 
         }
@@ -128,7 +128,7 @@ public class Adapter_Member extends RecyclerView.Adapter<Adapter_Member.ItemHold
             // tapped row.
             int i = getAdapterPosition();
             Intent intent = new Intent(context, UserNewpayment.class);
-            intent.putExtra("userid", "" + states.get(i).getUserId());
+            intent.putExtra("userid", "" + surveys.get(i).getUserId());
             context.startActivity(intent);
         }
     }

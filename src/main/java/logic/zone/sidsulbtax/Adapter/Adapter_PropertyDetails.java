@@ -31,17 +31,17 @@ public class Adapter_PropertyDetails extends RecyclerView.Adapter<Adapter_Proper
     /**
      * The caller's list. It is shown as is, and filter rewrites it in place.
      */
-    private List<OwnerTaxCalculation> states;
+    private List<OwnerTaxCalculation> calculations;
     private List<OwnerTaxCalculation> arraylist;
-    private OwnerTaxCalculation stt;
+    private OwnerTaxCalculation calculation;
 
-    public Adapter_PropertyDetails(Context context, List<OwnerTaxCalculation> states) {
+    public Adapter_PropertyDetails(Context context, List<OwnerTaxCalculation> calculations) {
         this.context = context;
-        this.states = states;
+        this.calculations = calculations;
         // A copy of the items at construction. Every filter starts from this copy, so an empty
         // query restores all bills.
         this.arraylist = new ArrayList<OwnerTaxCalculation>();
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(calculations);
     }
 
     public Adapter_PropertyDetails() {
@@ -56,18 +56,18 @@ public class Adapter_PropertyDetails extends RecyclerView.Adapter<Adapter_Proper
 
     @Override
     public void onBindViewHolder(final ItemHolder holder, int position) {
-        stt = states.get(position);
+        calculation = calculations.get(position);
         // The empty-string prefix turns any value into text, and a null shows as "null".
-        holder.billno.setText(""+stt.getBillNo());
-        holder.fromdate.setText(stt.getFromdt());
-        holder.todate.setText(stt.getTodt());
-        holder.totalamount.setText("" +stt.getTaxamount());
-        holder.latefee.setText("" +stt.getLatefee());
-        holder.rebate.setText("" +stt.getRebate());
-        holder.totaltaxamount.setText("" +stt.getTotaltaxamount());
-        holder.createon.setText(""+stt.getCreatedon());
+        holder.billno.setText(""+calculation.getBillNo());
+        holder.fromdate.setText(calculation.getFromdt());
+        holder.todate.setText(calculation.getTodt());
+        holder.totalamount.setText("" +calculation.getTaxamount());
+        holder.latefee.setText("" +calculation.getLatefee());
+        holder.rebate.setText("" +calculation.getRebate());
+        holder.totaltaxamount.setText("" +calculation.getTotaltaxamount());
+        holder.createon.setText(""+calculation.getCreatedon());
         try {
-            holder.type.setText(stt.getType() );
+            holder.type.setText(calculation.getType() );
         } catch (Exception e) {
             Log.e("Error", "" + e);
         }
@@ -75,26 +75,26 @@ public class Adapter_PropertyDetails extends RecyclerView.Adapter<Adapter_Proper
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return calculations.size();
     }
 
     public void filter(String charText) {
         // The query and each field are lowercased with the same default locale, so "ab12" matches
         // a bill number "AB1234".
         charText = charText.toLowerCase(Locale.getDefault());
-        states.clear();
+        calculations.clear();
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            calculations.addAll(arraylist);
 
         } else {
-            states.clear();
+            calculations.clear();
             for (OwnerTaxCalculation student : arraylist) {
                 // A bill stays if any one of the four fields contains the query.
                 if (student.getBillNo().toLowerCase(Locale.getDefault()).contains(charText) ||
                         student.getUserId().toLowerCase(Locale.getDefault()).contains(charText) ||
                         student.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
                         student.getAddress().toString().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    states.add(student);
+                    calculations.add(student);
                 }
             }
         }
@@ -118,16 +118,16 @@ public class Adapter_PropertyDetails extends RecyclerView.Adapter<Adapter_Proper
         public ItemHolder(View itemView) {
             super(itemView);
 
-            billno = (TextView) itemView.findViewById(R.id.billno);
-            fromdate = (TextView) itemView.findViewById(R.id.fromdate);
-            todate = (TextView) itemView.findViewById(R.id.todate);
-            totalamount = (TextView) itemView.findViewById(R.id.totalamount);
-            latefee = (TextView) itemView.findViewById(R.id.latefee);
-            rebate = (TextView) itemView.findViewById(R.id.rebate);
-            totaltaxamount = (TextView) itemView.findViewById(R.id.totaltaxamount);
-            createon = (TextView) itemView.findViewById(R.id.createon);
-            type = (TextView) itemView.findViewById(R.id.type);
-            download = (TextView) itemView.findViewById(R.id.download);
+            billno = itemView.findViewById(R.id.billno);
+            fromdate = itemView.findViewById(R.id.fromdate);
+            todate = itemView.findViewById(R.id.todate);
+            totalamount = itemView.findViewById(R.id.totalamount);
+            latefee = itemView.findViewById(R.id.latefee);
+            rebate = itemView.findViewById(R.id.rebate);
+            totaltaxamount = itemView.findViewById(R.id.totaltaxamount);
+            createon = itemView.findViewById(R.id.createon);
+            type = itemView.findViewById(R.id.type);
+            download = itemView.findViewById(R.id.download);
 
             // A tap anywhere on the row opens its details. Taps on the download view go to its own
             // listener instead.
@@ -150,8 +150,8 @@ public class Adapter_PropertyDetails extends RecyclerView.Adapter<Adapter_Proper
             // sent both come from the tapped row.
             int i = getAdapterPosition();
             Intent intent = new Intent(context, UserPaymentDetails.class);
-            intent.putExtra("userid", "" + states.get(i).getUserId());
-            intent.putExtra("billno", "" + states.get(i).getBillNo());
+            intent.putExtra("userid", "" + calculations.get(i).getUserId());
+            intent.putExtra("billno", "" + calculations.get(i).getBillNo());
             context.startActivity(intent);
         }
     }

@@ -53,24 +53,24 @@ import logic.zone.sidsulbtax.Retrofit.Services;
 public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHolder> {
 
     private Context context;
-    private List<CreateSurveyData> states;
+    private List<CreateSurveyData> surveys;
     private List<CreateSurveyData> arraylist;
-    private CreateSurveyData stt;
+    private CreateSurveyData survey;
     String type;
     SessionManager session;
     String token;
     Services services;
 
     /**
-     * The adapter keeps a reference to the caller's list as states and a separate copy of it as
-     * arraylist. filter rebuilds states from that copy, so the caller's list is changed in place,
+     * The adapter keeps a reference to the caller's list as surveys and a separate copy of it as
+     * arraylist. filter rebuilds surveys from that copy, so the caller's list is changed in place,
      * and items added to it later never appear after a filter.
      */
-    public Adapter_Survey(Context context, List<CreateSurveyData> states, String type) {
+    public Adapter_Survey(Context context, List<CreateSurveyData> surveys, String type) {
         this.context = context;
-        this.states = states;
+        this.surveys = surveys;
         this.arraylist = new ArrayList<CreateSurveyData>();
-        this.arraylist.addAll(states);
+        this.arraylist.addAll(surveys);
         this.type=type;
     }
 
@@ -102,24 +102,24 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
     public void onBindViewHolder(@NonNull final ItemHolder holder, int position) {
 
 
-        stt = states.get(position);
+        survey = surveys.get(position);
 
         // The photo URL is the prophoto resource string followed by the row's photo value. Picasso
         // shows placeholderimg while loading and placeholderimage if loading fails.
-        String imageurl=context.getResources().getString(R.string.prophoto)+stt.getPhoto();
+        String imageurl=context.getResources().getString(R.string.prophoto)+survey.getPhoto();
 
         Picasso.get().load(imageurl).placeholder(R.drawable.placeholderimg).error(R.drawable.placeholderimage).
                 into(holder.photo);
 
-        holder.crimedate.setText(stt.getUserId()+"");
-        holder.officername.setText(stt.getName());
-        holder.mno.setText(stt.getMobileno());
-        holder.wardname.setText(stt.getWardname());
-        holder.aadharno.setText(stt.getUidno());
-        holder.policethana.setText(stt.getNagarNigamname()+"");
-        holder.address.setText(""+stt.getAddress());
-        holder.area.setText(""+stt.getPlotareaWeb());
-        holder.floor.setText(""+stt.getNooffloors());
+        holder.userid.setText(survey.getUserId()+"");
+        holder.name.setText(survey.getName());
+        holder.mno.setText(survey.getMobileno());
+        holder.wardname.setText(survey.getWardname());
+        holder.aadharno.setText(survey.getUidno());
+        holder.nagarnigam.setText(survey.getNagarNigamname()+"");
+        holder.address.setText(""+survey.getAddress());
+        holder.area.setText(""+survey.getPlotareaWeb());
+        holder.floor.setText(""+survey.getNooffloors());
 
         // A null type or roleid throws here. The exception is only logged, so the text fields set
         // above still show and the spinner keeps whatever adapter it had before.
@@ -129,7 +129,7 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
 
             // A row that already has a latitude hides the survey button. Only rows without a
             // location can start UpdateLocation from here.
-            if (stt.gettLat()!=null){
+            if (survey.gettLat()!=null){
                 holder.btnadd1.setVisibility(View.GONE);
             }else {
                 holder.btnadd1.setVisibility(View.VISIBLE);
@@ -148,7 +148,7 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
 
                     holder.action.setAdapter(adapter);
 
-                }else if (stt.gettLat()==null){
+                }else if (survey.gettLat()==null){
 
                     ArrayAdapter adapter = new ArrayAdapter(context, android.R.layout.simple_spinner_item, context.getResources().getStringArray(R.array.action1));
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -176,21 +176,21 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
             Log.e("Error",""+e);
         }
 
-        Log.e("latitude",""+stt.gettLat());
+        Log.e("latitude",""+survey.gettLat());
     }
 
     @Override
     public int getItemCount() {
 
-        return states.size();
+        return surveys.size();
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         ImageView photo;
-        TextView crimedate;
-        TextView officername;
-        TextView policethana;
+        TextView userid;
+        TextView name;
+        TextView nagarnigam;
         TextView address;
         TextView aadharno;
         TextView  mno;
@@ -209,9 +209,9 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
             super(itemView);
 
             photo = itemView.findViewById(R.id.photo);
-            crimedate = itemView.findViewById(R.id.crimedate);
-            officername = itemView.findViewById(R.id.reportingofficer);
-            policethana = itemView.findViewById(R.id.policethana);
+            userid = itemView.findViewById(R.id.crimedate);
+            name = itemView.findViewById(R.id.reportingofficer);
+            nagarnigam = itemView.findViewById(R.id.policethana);
             address = itemView.findViewById(R.id.address);
             aadharno = itemView.findViewById(R.id.aadharno);
             mno=itemView.findViewById(R.id.mno);
@@ -235,8 +235,8 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-                    // Each listener reads the holder's current position instead of the shared stt
-                    // field. stt only holds whichever row was bound last.
+                    // Each listener reads the holder's current position instead of the shared survey
+                    // field. survey only holds whichever row was bound last.
                     int pos=getAdapterPosition();
 
                     // Actions are matched on the visible text, so each string here must equal an
@@ -247,25 +247,25 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
                         Intent intent=new Intent(context, AddTaxCalculation.class);
                         // The "" + prefix turns the id into a String. A null id becomes the text
                         // "null" rather than a missing extra.
-                        intent.putExtra("userid",""+states.get(pos).getUserId());
+                        intent.putExtra("userid",""+surveys.get(pos).getUserId());
                         context.startActivity(intent);
 
                     }else if (action.getSelectedItem().toString().equals("Add Geo Tag")){
 
                         Intent intent=new Intent(context,UpdateLocation.class);
-                        intent.putExtra("userid",states.get(pos).getUserId());
+                        intent.putExtra("userid",surveys.get(pos).getUserId());
                         context.startActivity(intent);
 
                     }else if (action.getSelectedItem().toString().equals("Update Geo Tag")){
 
                         Intent intent=new Intent(context,UpdateLocation.class);
-                        intent.putExtra("userid",states.get(pos).getUserId());
+                        intent.putExtra("userid",surveys.get(pos).getUserId());
                         context.startActivity(intent);
                     }
                     else if (action.getSelectedItem().toString().equals("Update Photo")){
 
                         Intent intent=new Intent(context, UpdatePhotos.class);
-                        intent.putExtra("userid",states.get(pos).getUserId());
+                        intent.putExtra("userid",surveys.get(pos).getUserId());
                         context.startActivity(intent);
                     } else if (action.getSelectedItem().toString().equals("Create Document")){
 
@@ -275,7 +275,7 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
 
                         token = user.get("token");
 
-                        downloadreceipt(states.get(pos).getUserId(),token);
+                        downloadreceipt(surveys.get(pos).getUserId(),token);
 
                     }else if (action.getSelectedItem().toString().equals("Paytax Amount")){
 
@@ -285,19 +285,19 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
                     else if (action.getSelectedItem().toString().equals("View Property Details")){
 
                         Intent intent=new Intent(context, UserPropertyDetails.class);
-                        intent.putExtra("userid",""+states.get(pos).getUserId());
+                        intent.putExtra("userid",""+surveys.get(pos).getUserId());
                         context.startActivity(intent);
 
                     } else if (action.getSelectedItem().toString().equals("View Builtup Area")){
 
                         Intent intent=new Intent(context, ViewBuilduparealist.class);
-                        intent.putExtra("userid",""+states.get(pos).getUserId());
+                        intent.putExtra("userid",""+surveys.get(pos).getUserId());
                         context.startActivity(intent);
 
                     }else if (action.getSelectedItem().toString().equals("View Payment Details")){
 
                         Intent intent=new Intent(context, UserPaymentList.class);
-                        intent.putExtra("userid",""+states.get(pos).getUserId());
+                        intent.putExtra("userid",""+surveys.get(pos).getUserId());
                         context.startActivity(intent);
 
                     }else if (action.getSelectedItem().toString().equals("View Map Data")){
@@ -305,11 +305,11 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
                         // The map screen gets tlat and tlong as strings. Only the latitude is
                         // checked for null, so a row with a latitude but no longitude sends the
                         // text "null".
-                        if (states.get(pos).gettLat()!=null){
+                        if (surveys.get(pos).gettLat()!=null){
 
                             Intent intent=new Intent(context, ViewSurveyonMap.class);
-                            intent.putExtra("tlat",""+states.get(pos).gettLat());
-                            intent.putExtra("tlong",""+states.get(pos).gettLong());
+                            intent.putExtra("tlat",""+surveys.get(pos).gettLat());
+                            intent.putExtra("tlong",""+surveys.get(pos).gettLong());
                             context.startActivity(intent);
 
                         }else {
@@ -337,7 +337,7 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
 
                     int pos=getAdapterPosition();
                     Intent intent=new Intent(context, AddTaxCalculation.class);
-                    intent.putExtra("userid",""+states.get(pos).getUserId());
+                    intent.putExtra("userid",""+surveys.get(pos).getUserId());
                     context.startActivity(intent);
                 }
             });
@@ -351,7 +351,7 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
 
                     int pos=getAdapterPosition();
                     Intent intent=new Intent(context, UpdateLocation.class);
-                    intent.putExtra("userid",states.get(pos).getUserId());
+                    intent.putExtra("userid",surveys.get(pos).getUserId());
                     context.startActivity(intent);
 
                 }
@@ -365,11 +365,11 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
 
                     int pos=getAdapterPosition();
 
-                    if (states.get(pos).gettLat()!=null){
+                    if (surveys.get(pos).gettLat()!=null){
 
                         Intent intent=new Intent(context, ViewSurveyonMap.class);
-                        intent.putExtra("tlat",""+states.get(pos).gettLat());
-                        intent.putExtra("tlong",""+states.get(pos).gettLong());
+                        intent.putExtra("tlat",""+surveys.get(pos).gettLat());
+                        intent.putExtra("tlong",""+surveys.get(pos).gettLong());
                         context.startActivity(intent);
 
                     }else {
@@ -388,7 +388,7 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
 
                     int pos=getAdapterPosition();
                     Intent intent=new Intent(context, ViewBuilduparealist.class);
-                    intent.putExtra("userid",""+states.get(pos).getUserId());
+                    intent.putExtra("userid",""+surveys.get(pos).getUserId());
                     context.startActivity(intent);
                 }
             });
@@ -409,20 +409,20 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
 
         charText = charText.toLowerCase(Locale.getDefault());
 
-        // states is emptied before it is refilled, so it always holds only the current matches,
+        // surveys is emptied before it is refilled, so it always holds only the current matches,
         // and getItemCount follows them.
-        states.clear();
+        surveys.clear();
 
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            surveys.addAll(arraylist);
         } else {
-            states.clear();
+            surveys.clear();
             for (CreateSurveyData st : arraylist) {
                 if (st.getName().toString().toLowerCase(Locale.getDefault()).contains(charText) ||
                         st.getUserId().toString().toLowerCase(Locale.getDefault()).contains(charText) ||
                         st.getName().toString().toLowerCase(Locale.getDefault()).contains(charText) ||
                         st.getAddress().toString().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    states.add(st);
+                    surveys.add(st);
                 }
             }
         }
@@ -448,11 +448,11 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
                     }
 
                     @Override
-                    public void onNext(GetResponseStatus dataobj) {
+                    public void onNext(GetResponseStatus response) {
 
                         // The status field of the response holds the document's path. It is
                         // appended to the empphoto resource string and opened with ACTION_VIEW.
-                        String url=context.getResources().getString(R.string.empphoto)+dataobj.getStatus();
+                        String url=context.getResources().getString(R.string.empphoto)+response.getStatus();
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         context.startActivity(i);
                         Toasty.success(context,"Your Document Created Successfully!", Toast.LENGTH_SHORT).show();

@@ -58,7 +58,7 @@ public class AddTaxCalculation extends AppCompatActivity {
     CircularProgressButton btnsubmit, btnback, btncheck;
     ProgressBar pbfloorno, pbuseofproperty, pbcounstractiontype, pboccupacytype;
     Dialog dialog;
-    Adapter_DropDown catadapter;
+    Adapter_DropDown dropdownadapter;
     Float buildupareav1;
     /**
      * These hold the positions picked in the drop-downs, not ids. They stay null until the user
@@ -133,9 +133,9 @@ public class AddTaxCalculation extends AppCompatActivity {
                 // The adapter is given the list object held at the moment the dialog opens. If the
                 // floor load has not finished yet, the dialog shows an empty list, and the user
                 // has to reopen it once the data arrives.
-                catadapter = new Adapter_DropDown(AddTaxCalculation.this,fnname_list,edtfloorno.getText().toString());
-                rcv.setAdapter(catadapter);
-                catadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(AddTaxCalculation.this,fnname_list,edtfloorno.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtfloorno.setText(model);
@@ -170,9 +170,9 @@ public class AddTaxCalculation extends AppCompatActivity {
                 ImageView closeimg = dialog.findViewById(R.id.closeimg);
                 RecyclerView rcv= dialog.findViewById(R.id.rcv);
                 rcv.setLayoutManager(new LinearLayoutManager(AddTaxCalculation.this));
-                catadapter = new Adapter_DropDown(AddTaxCalculation.this,ctname_list,spncounstractiontype.getText().toString());
-                rcv.setAdapter(catadapter);
-                catadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(AddTaxCalculation.this,ctname_list,spncounstractiontype.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         spncounstractiontype.setText(model);
@@ -202,9 +202,9 @@ public class AddTaxCalculation extends AppCompatActivity {
                 ImageView closeimg = dialog.findViewById(R.id.closeimg);
                 RecyclerView rcv= dialog.findViewById(R.id.rcv);
                 rcv.setLayoutManager(new LinearLayoutManager(AddTaxCalculation.this));
-                catadapter = new Adapter_DropDown(AddTaxCalculation.this,uopname_list,spnuseofproperty.getText().toString());
-                rcv.setAdapter(catadapter);
-                catadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(AddTaxCalculation.this,uopname_list,spnuseofproperty.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         spnuseofproperty.setText(model);
@@ -234,9 +234,9 @@ public class AddTaxCalculation extends AppCompatActivity {
                 ImageView closeimg = dialog.findViewById(R.id.closeimg);
                 RecyclerView rcv= dialog.findViewById(R.id.rcv);
                 rcv.setLayoutManager(new LinearLayoutManager(AddTaxCalculation.this));
-                catadapter = new Adapter_DropDown(AddTaxCalculation.this,otname_list,spnoccupacytype.getText().toString());
-                rcv.setAdapter(catadapter);
-                catadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(AddTaxCalculation.this,otname_list,spnoccupacytype.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         spnoccupacytype.setText(model);
@@ -341,13 +341,13 @@ public class AddTaxCalculation extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(CheckBuilduparea getdepartment) {
+            public void onNext(CheckBuilduparea builduparea) {
                 try {
                     // The typed area stays in the field and is what submit sends. If parsing fails,
                     // the error is only logged.
                     Float buildupareav= Float.parseFloat(edtbuilduparea.getText().toString());
-                    buildupareav1 = getdepartment.getResponse();
-                    onlinearea.setText("You can enter less then and equal " + getdepartment.getResponse());
+                    buildupareav1 = builduparea.getResponse();
+                    onlinearea.setText("You can enter less then and equal " + builduparea.getResponse());
                     // Equal values pass, so entering exactly the limit is allowed.
                     if (buildupareav <= buildupareav1) {
                         entryform.setVisibility(View.VISIBLE);
@@ -389,14 +389,14 @@ public class AddTaxCalculation extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(List<GetFloor> getdepartment) {
+            public void onNext(List<GetFloor> floors) {
                 fnname_list = new ArrayList<>();
                 fnid_list = new ArrayList<>();
                 // The name and id for each floor are added together to keep the two lists aligned
                 // by position.
-                for (int i = 0; i < getdepartment.size(); i++) {
-                    fnname_list.add(getdepartment.get(i).getFloorName());
-                    fnid_list.add(String.valueOf(getdepartment.get(i).getFloorId()));
+                for (int i = 0; i < floors.size(); i++) {
+                    fnname_list.add(floors.get(i).getFloorName());
+                    fnid_list.add(String.valueOf(floors.get(i).getFloorId()));
                 }
                 pbfloorno.setVisibility(View.INVISIBLE);
             }
@@ -429,12 +429,12 @@ public class AddTaxCalculation extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(List<GetUseofproperty> getdepartment) {
+            public void onNext(List<GetUseofproperty> useofproperties) {
                 uopname_list = new ArrayList<>();
                 uopid_list = new ArrayList<>();
-                for (int i = 0; i < getdepartment.size(); i++) {
-                    uopname_list.add(getdepartment.get(i).getUseofpropertyName());
-                    uopid_list.add(String.valueOf(getdepartment.get(i).getUspId()));
+                for (int i = 0; i < useofproperties.size(); i++) {
+                    uopname_list.add(useofproperties.get(i).getUseofpropertyName());
+                    uopid_list.add(String.valueOf(useofproperties.get(i).getUspId()));
                 }
                 pbuseofproperty.setVisibility(View.INVISIBLE);
             }
@@ -466,12 +466,12 @@ public class AddTaxCalculation extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(List<GetOccupationtype> getdepartment) {
+            public void onNext(List<GetOccupationtype> occupationtypes) {
                 otname_list = new ArrayList<>();
                 otid_list = new ArrayList<>();
-                for (int i = 0; i < getdepartment.size(); i++) {
-                    otname_list.add(getdepartment.get(i).getOccupancyName());
-                    otid_list.add(String.valueOf(getdepartment.get(i).getOcId()));
+                for (int i = 0; i < occupationtypes.size(); i++) {
+                    otname_list.add(occupationtypes.get(i).getOccupancyName());
+                    otid_list.add(String.valueOf(occupationtypes.get(i).getOcId()));
                 }
                 pboccupacytype.setVisibility(View.INVISIBLE);
             }
@@ -503,12 +503,12 @@ public class AddTaxCalculation extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(List<GetConstructionType> getdepartment) {
+            public void onNext(List<GetConstructionType> constructiontypes) {
                 ctname_list = new ArrayList<>();
                 ctid_list = new ArrayList<>();
-                for (int i = 0; i < getdepartment.size(); i++) {
-                    ctname_list.add(getdepartment.get(i).getConstructionName());
-                    ctid_list.add(String.valueOf(getdepartment.get(i).getCtId()));
+                for (int i = 0; i < constructiontypes.size(); i++) {
+                    ctname_list.add(constructiontypes.get(i).getConstructionName());
+                    ctid_list.add(String.valueOf(constructiontypes.get(i).getCtId()));
                 }
                 pbcounstractiontype.setVisibility(View.INVISIBLE);
             }
@@ -541,7 +541,7 @@ public class AddTaxCalculation extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(CreateSurveyDataBuiltup getUser) {
+            public void onNext(CreateSurveyDataBuiltup builtup) {
                 try {
                     // The screen closes on the first returned item. revertAnimation still runs
                     // afterwards on the finishing activity.

@@ -36,7 +36,7 @@ public class AdminDemandList extends AppCompatActivity {
 
     ActivityAdminDemandListBinding binding;
     Services services;
-    Adapter_AdminDemandPayment catadapter;
+    Adapter_AdminDemandPayment adapter;
     String userid, token;
 
     @Override
@@ -57,8 +57,8 @@ public class AdminDemandList extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (catadapter != null) {
-                    catadapter.filter("" + s);
+                if (adapter != null) {
+                    adapter.filter("" + s);
                 }
             }
 
@@ -93,8 +93,8 @@ public class AdminDemandList extends AppCompatActivity {
 
                     @Override
                     public void onNext(List<OwnerTaxCalculation> bills) {
-                        catadapter = new Adapter_AdminDemandPayment(AdminDemandList.this, bills);
-                        binding.rcv.setAdapter(catadapter);
+                        adapter = new Adapter_AdminDemandPayment(AdminDemandList.this, bills);
+                        binding.rcv.setAdapter(adapter);
                         binding.nobusiness.setVisibility(bills.isEmpty() ? View.VISIBLE : View.GONE);
                         binding.shimmerViewContainer.stopShimmer();
                         binding.shimmerViewContainer.setVisibility(View.GONE);

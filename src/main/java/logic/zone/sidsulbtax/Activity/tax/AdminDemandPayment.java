@@ -60,16 +60,16 @@ public class AdminDemandPayment extends AppCompatActivity {
     SessionManager session;
     ShimmerFrameLayout mShimmerViewContainer;
     RecyclerView rcv;
-    String username, token, statev, districtv, villagev,wardv = "0",createdby, userid, billno;
+    String username, token, statev, districtv, nagarnigamv,wardv = "0",createdby, userid, billno;
     Services services;
-    Adapter_Survey catadapter;
+    Adapter_Survey adapter;
     Dialog dialog;
     FloatingActionButton fab;
     Boolean isInternetPresent = false;
     EditText edtsearch;
     TextView taxamount, rebate, fromdate, todate, latefee, totaltaxamount, holdingno, paymenttype, transid, utrno;
     CircularProgressButton btnsubmit;
-    Adapter_DropDown catadapter1;
+    Adapter_DropDown dropdownadapter;
     TextInputLayout transidl, utrnol;
     Spinner action;
     LinearLayout daterange;
@@ -80,36 +80,36 @@ public class AdminDemandPayment extends AppCompatActivity {
         setContentView(R.layout.activity_admin_demand_payment);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-       nobusiness = (TextView) findViewById(R.id.nobusiness);
+       nobusiness = findViewById(R.id.nobusiness);
         mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
 
         session = new SessionManager(AdminDemandPayment.this);
         services = ApiUtils.getInterface();
-        rcv = (RecyclerView) findViewById(R.id.rcv);
-        taxamount = (TextView) findViewById(R.id.taxamount);
-        rebate = (TextView) findViewById(R.id.rebate);
-        fromdate = (TextView) findViewById(R.id.fromdate);
-        todate = (TextView) findViewById(R.id.todate);
-        latefee = (TextView) findViewById(R.id.latefee);
-        totaltaxamount = (TextView) findViewById(R.id.totaltaxamount);
-        btnsubmit = (CircularProgressButton) findViewById(R.id.btnsubmit);
-        paymenttype = (TextView) findViewById(R.id.paymenttype);
-        utrno = (TextView) findViewById(R.id.utrno);
-        transid = (TextView) findViewById(R.id.transid);
-        utrnol = (TextInputLayout) findViewById(R.id.utrnol);
-        transidl = (TextInputLayout) findViewById(R.id.transidl);
-        daterange = (LinearLayout) findViewById(R.id.daterange);
-        holdingno = (TextView) findViewById(R.id.holdingno);
-        action = (Spinner) findViewById(R.id.action);
+        rcv = findViewById(R.id.rcv);
+        taxamount = findViewById(R.id.taxamount);
+        rebate = findViewById(R.id.rebate);
+        fromdate = findViewById(R.id.fromdate);
+        todate = findViewById(R.id.todate);
+        latefee = findViewById(R.id.latefee);
+        totaltaxamount = findViewById(R.id.totaltaxamount);
+        btnsubmit = findViewById(R.id.btnsubmit);
+        paymenttype = findViewById(R.id.paymenttype);
+        utrno = findViewById(R.id.utrno);
+        transid = findViewById(R.id.transid);
+        utrnol = findViewById(R.id.utrnol);
+        transidl = findViewById(R.id.transidl);
+        daterange = findViewById(R.id.daterange);
+        holdingno = findViewById(R.id.holdingno);
+        action = findViewById(R.id.action);
 
         userid=getIntent().getStringExtra("userid");
         billno=getIntent().getStringExtra("billno");
 
-        img=(ImageView)findViewById(R.id.imageView3);
+        img=findViewById(R.id.imageView3);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         rcv.setLayoutManager(manager);
-        edtsearch = (EditText) findViewById(R.id.search);
-        fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+        edtsearch = findViewById(R.id.search);
+        fab = findViewById(R.id.floatingActionButton);
         // Session values are read once in onCreate. Later requests use these copies, so a session
         // change while the screen is open is not seen until it is recreated.
         HashMap<String, String> user = session.getUserDetails();
@@ -117,7 +117,7 @@ public class AdminDemandPayment extends AppCompatActivity {
         token = user.get("token");
         statev = user.get("sid");
         districtv = user.get("did");
-        villagev = user.get("nid");
+        nagarnigamv = user.get("nid");
         createdby = user.get("username");
         // String concatenation turns a missing "userid" extra into the text "null" rather than
         // throwing.
@@ -129,7 +129,7 @@ public class AdminDemandPayment extends AppCompatActivity {
                 // A Spinner also reports its initial selection once laid out. Together with
                 // onResume, opening the screen can request the due amount twice.
                 if(action.getSelectedItem().toString().equals("Property Tax")){
-                    getdueamount(statev, districtv, villagev, userid, token);
+                    getdueamount(statev, districtv, nagarnigamv, userid, token);
                 }else{
                     fromdate.setText("");
                     todate.setText("");
@@ -187,15 +187,15 @@ public class AdminDemandPayment extends AppCompatActivity {
                 dialog = new Dialog(AdminDemandPayment.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dropdownview);
-                ImageView closedialog = (ImageView) dialog.findViewById(R.id.closeimg);
-                RecyclerView rcv = (RecyclerView) dialog.findViewById(R.id.rcv);
+                ImageView closedialog = dialog.findViewById(R.id.closeimg);
+                RecyclerView rcv = dialog.findViewById(R.id.rcv);
                 rcv.setLayoutManager(new LinearLayoutManager(AdminDemandPayment.this));
                 // The list comes from the paymenttype string array, and the current text is handed
                 // to the adapter along with it. Picking an item writes it into paymenttype, which
                 // in turn fires the TextWatcher above.
-                catadapter1 = new Adapter_DropDown(AdminDemandPayment.this, Arrays.asList(getResources().getStringArray(R.array.paymenttype)), paymenttype.getText().toString());
-                rcv.setAdapter(catadapter1);
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(AdminDemandPayment.this, Arrays.asList(getResources().getStringArray(R.array.paymenttype)), paymenttype.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         paymenttype.setText(model);
@@ -286,7 +286,7 @@ public class AdminDemandPayment extends AppCompatActivity {
                                     // touch, so payment starts only from OK. The utr and
                                     // transaction values were copied into final locals because the
                                     // lambda can only capture effectively final variables.
-                                    paytax(statev, districtv, villagev, userid, billno, username,paymenttype.getText().toString(),finalUtrnov, finalTransidv,createdby,token);
+                                    paytax(statev, districtv, nagarnigamv, userid, billno, username,paymenttype.getText().toString(),finalUtrnov, finalTransidv,createdby,token);
                                     dialog.cancel();
                                 });
 
@@ -306,14 +306,14 @@ public class AdminDemandPayment extends AppCompatActivity {
      * Re-fetches the due amount using the ids captured in onCreate.
      */
     public void refreshActivity() {
-        getdueamount(statev, districtv, villagev, userid, token);
+        getdueamount(statev, districtv, nagarnigamv, userid, token);
     }
     @Override
     protected void onResume() {
         super.onResume();
         // Due amounts are re-fetched every time the activity returns to the foreground, whatever
         // the spinner shows.
-        getdueamount(statev, districtv, villagev, userid, token);
+        getdueamount(statev, districtv, nagarnigamv, userid, token);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -337,21 +337,21 @@ public class AdminDemandPayment extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(GetDueTax getdepartment) {
+                    public void onNext(GetDueTax due) {
                         try {
                             // Network work runs on the io scheduler and results arrive on the main
                             // thread, because every callback here writes to views. The first ten
                             // characters of each date string are kept; a missing or shorter date
                             // shows empty.
-                            fromdate.setText("" + (getdepartment.getFromdt() == null || getdepartment.getFromdt().length() < 10 ? "" : getdepartment.getFromdt().substring(0, 10)));
-                            todate.setText("" + (getdepartment.getTodt() == null || getdepartment.getTodt().length() < 10 ? "" : getdepartment.getTodt().substring(0, 10)));
-                            taxamount.setText("" + getdepartment.getTaxamount());
-                            latefee.setText("" + getdepartment.getLatefee());
-                            rebate.setText("" + getdepartment.getRebate());
-                            totaltaxamount.setText("" + getdepartment.getTotaltaxamount());
+                            fromdate.setText("" + (due.getFromdt() == null || due.getFromdt().length() < 10 ? "" : due.getFromdt().substring(0, 10)));
+                            todate.setText("" + (due.getTodt() == null || due.getTodt().length() < 10 ? "" : due.getTodt().substring(0, 10)));
+                            taxamount.setText("" + due.getTaxamount());
+                            latefee.setText("" + due.getLatefee());
+                            rebate.setText("" + due.getRebate());
+                            totaltaxamount.setText("" + due.getTotaltaxamount());
                             // The date range block is shown only when the total is above zero, so
                             // zero or negative dues hide it even if the other fields were filled.
-                            if(getdepartment.getTotaltaxamount()>0){
+                            if(due.getTotaltaxamount()>0){
                                 daterange.setVisibility(View.VISIBLE);
                             }else{
                                 daterange.setVisibility(View.GONE);
@@ -390,9 +390,9 @@ public class AdminDemandPayment extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(GetResponseStatus getdepartment) {
-                        if (!"Data Save".equals(getdepartment.getStatus())) {
-                            Toasty.warning(AdminDemandPayment.this, "" + getdepartment.getStatus(), Toasty.LENGTH_SHORT).show();
+                    public void onNext(GetResponseStatus response) {
+                        if (!"Data Save".equals(response.getStatus())) {
+                            Toasty.warning(AdminDemandPayment.this, "" + response.getStatus(), Toasty.LENGTH_SHORT).show();
                             btnsubmit.revertAnimation();
                             return;
                         }
@@ -407,7 +407,7 @@ public class AdminDemandPayment extends AppCompatActivity {
                                         // spinner like its own listener: it re-fetches dues for
                                         // "Property Tax" and clears the fields otherwise.
                                         if(action.getSelectedItem().toString().equals("Property Tax")){
-                                            getdueamount(statev, districtv, villagev, userid, token);
+                                            getdueamount(statev, districtv, nagarnigamv, userid, token);
                                         }else{
                                             fromdate.setText("");
                                             todate.setText("");

@@ -60,7 +60,7 @@ public class AdminPayment extends AppCompatActivity {
     CircularProgressButton btnsubmit;
     SessionManager session;
     String username, token, roleid;
-    String statev, districtv, villagev;
+    String statev, districtv, nagarnigamv;
     Services services;
     Boolean isInternetPresent = false;
     String userid;
@@ -74,8 +74,8 @@ public class AdminPayment extends AppCompatActivity {
     String createdby;
     EditText edtsearch;
     FloatingActionButton fab;
-    Adapter_Survey catadapter;
-    Adapter_DropDown catadapter1;
+    Adapter_Survey adapter;
+    Adapter_DropDown dropdownadapter;
     Dialog dialog;
     ImageView img;
     ShimmerFrameLayout mShimmerViewContainer;
@@ -125,7 +125,7 @@ public class AdminPayment extends AppCompatActivity {
         token = user.get("token");
         statev = user.get("sid");
         districtv = user.get("did");
-        villagev = user.get("nid");
+        nagarnigamv = user.get("nid");
         roleid = user.get("roleid");
         createdby = user.get("username");
 
@@ -134,7 +134,7 @@ public class AdminPayment extends AppCompatActivity {
 
         // The due amount is fetched once on create. After that it is fetched again only from the
         // success dialog.
-        getdueamount(statev, districtv, villagev,userid,token);
+        getdueamount(statev, districtv, nagarnigamv,userid,token);
 
 
         paymenttype.addTextChangedListener(new TextWatcher() {
@@ -192,15 +192,15 @@ public class AdminPayment extends AppCompatActivity {
                 // list. A missing role id in the session throws here.
                 if(roleid.toString().equals("4"))
                 {
-                    catadapter1 = new Adapter_DropDown(AdminPayment.this, Arrays.asList(getResources().getStringArray(R.array.surpaymenttype)), paymenttype.getText().toString());
-                    rcv.setAdapter(catadapter1);
+                    dropdownadapter = new Adapter_DropDown(AdminPayment.this, Arrays.asList(getResources().getStringArray(R.array.surpaymenttype)), paymenttype.getText().toString());
+                    rcv.setAdapter(dropdownadapter);
                 }
                 else
                 {
-                    catadapter1 = new Adapter_DropDown(AdminPayment.this, Arrays.asList(getResources().getStringArray(R.array.paymenttype)), paymenttype.getText().toString());
-                    rcv.setAdapter(catadapter1);
+                    dropdownadapter = new Adapter_DropDown(AdminPayment.this, Arrays.asList(getResources().getStringArray(R.array.paymenttype)), paymenttype.getText().toString());
+                    rcv.setAdapter(dropdownadapter);
                 }
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         // Setting the text fires the text watcher above, which shows or hides the
@@ -321,7 +321,7 @@ public class AdminPayment extends AppCompatActivity {
                                 (dialog, which) -> {
                                     // The payment type is read again at OK time, so it matches the
                                     // text on screen when the user confirms.
-                                    paytax(statev, districtv, villagev,userid,username,paymenttype.getText().toString(), finalv1, finalv2,createdby,token);
+                                    paytax(statev, districtv, nagarnigamv,userid,username,paymenttype.getText().toString(), finalv1, finalv2,createdby,token);
                                     dialog.cancel();
                                 });
 
@@ -356,7 +356,6 @@ public class AdminPayment extends AppCompatActivity {
     //on clicked Function
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i=item.getItemId();
         // Any menu item, including the Up arrow, closes this screen.
         finish();
 
@@ -376,20 +375,20 @@ public class AdminPayment extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(GetDueTax userResponseData) {
+                    public void onNext(GetDueTax due) {
                         try {
 
                                         // Only the first ten characters of each date string are
                                         // shown; a missing or shorter date shows empty.
-                                        fromdate.setText("" + (userResponseData.getFromdt() == null || userResponseData.getFromdt().length() < 10 ? "" : userResponseData.getFromdt().substring(0,10)));
-                                        todate.setText("" + (userResponseData.getTodt() == null || userResponseData.getTodt().length() < 10 ? "" : userResponseData.getTodt().substring(0,10)));
-                                        taxamount.setText("" + userResponseData.getTaxamount());
-                                        latefee.setText("" + userResponseData.getLatefee());
-                                        rebate.setText("" + userResponseData.getRebate());
-                                        totaltaxamount.setText("" + userResponseData.getTotaltaxamount());
+                                        fromdate.setText("" + (due.getFromdt() == null || due.getFromdt().length() < 10 ? "" : due.getFromdt().substring(0,10)));
+                                        todate.setText("" + (due.getTodt() == null || due.getTodt().length() < 10 ? "" : due.getTodt().substring(0,10)));
+                                        taxamount.setText("" + due.getTaxamount());
+                                        latefee.setText("" + due.getLatefee());
+                                        rebate.setText("" + due.getRebate());
+                                        totaltaxamount.setText("" + due.getTotaltaxamount());
                                         // The date range row is shown only when something is due.
                                         // A total of zero or less hides it.
-                                        if(userResponseData.getTotaltaxamount()>0)
+                                        if(due.getTotaltaxamount()>0)
                                         {
                                             daterange.setVisibility(View.VISIBLE);
                                         }
@@ -429,9 +428,9 @@ public class AdminPayment extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(GetResponseStatus userResponseData) {
-                        if (!"Data Save".equals(userResponseData.getStatus())) {
-                            Toasty.warning(AdminPayment.this, "" + userResponseData.getStatus(), Toast.LENGTH_SHORT).show();
+                    public void onNext(GetResponseStatus response) {
+                        if (!"Data Save".equals(response.getStatus())) {
+                            Toasty.warning(AdminPayment.this, "" + response.getStatus(), Toast.LENGTH_SHORT).show();
                             btnsubmit.revertAnimation();
                             return;
                         }
@@ -445,7 +444,7 @@ public class AdminPayment extends AppCompatActivity {
                                     (dialog, which) -> {
                                         // Pressing OK reloads the due amount so the screen shows
                                         // the totals after the payment.
-                                        getdueamount(statev, districtv, villagev,userid,token);
+                                        getdueamount(statev, districtv, nagarnigamv,userid,token);
                                         dialog.cancel();
                                     });
 

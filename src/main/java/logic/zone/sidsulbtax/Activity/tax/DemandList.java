@@ -54,10 +54,10 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  */
 public class DemandList extends AppCompatActivity {
     Disposable listing;
-    String username, token, statev, districtv, villagev;
+    String username, token, statev, districtv, nagarnigamv;
     SessionManager session;
     RecyclerView rcv;
-    Adapter_AdminDemandList catadapter;
+    Adapter_AdminDemandList adapter;
     Spinner action;
     Services services;
     EditText edtsearch;
@@ -74,7 +74,7 @@ public class DemandList extends AppCompatActivity {
      */
     String wardv="0";
     private ShimmerFrameLayout mShimmerViewContainer;
-    Adapter_DropDown catadapter1;
+    Adapter_DropDown dropdownadapter;
     Boolean isInternetPresent = false;
 
     @Override
@@ -104,7 +104,7 @@ public class DemandList extends AppCompatActivity {
         token = userDetails.get("token");
         statev = userDetails.get("sid");
         districtv = userDetails.get("did");
-        villagev = userDetails.get("nid");
+        nagarnigamv = userDetails.get("nid");
 
 
         // Android also fires this for the initial selection, so the first load can start here.
@@ -114,7 +114,7 @@ public class DemandList extends AppCompatActivity {
                 // Only the exact spinner text "Property Tax" loads demands; any other choice just
                 // hides the list.
                 if (action.getSelectedItem().toString().equals("Property Tax")) {
-                    getpaymentlist(statev, districtv, villagev, wardv, token);
+                    getpaymentlist(statev, districtv, nagarnigamv, wardv, token);
                 } else {
                     rcv.setVisibility(View.GONE);
                 }
@@ -134,10 +134,10 @@ public class DemandList extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // catadapter is assigned only in getpaymentlist's onNext, so this filters the list
+                // adapter is assigned only in getpaymentlist's onNext, so this filters the list
                 // from the latest response, once there is one.
-                if (catadapter != null) {
-                    catadapter.filter(charSequence + "");
+                if (adapter != null) {
+                    adapter.filter(charSequence + "");
                 }
             }
 
@@ -161,9 +161,9 @@ public class DemandList extends AppCompatActivity {
                 rcv.setLayoutManager(manager);
                 // The current field text is passed along with the names; wname_list is filled only
                 // by the ward response.
-                catadapter1 = new Adapter_DropDown(DemandList.this, wname_list, edtwardname.getText().toString());
-                rcv.setAdapter(catadapter1);
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(DemandList.this, wname_list, edtwardname.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtwardname.setText(model);
@@ -173,7 +173,7 @@ public class DemandList extends AppCompatActivity {
                             wardv = wid_list.get(position);
 
                             if (action.getSelectedItem().toString().equals("Property Tax")) {
-                                getpaymentlist(statev, districtv, villagev, wardv, token);
+                                getpaymentlist(statev, districtv, nagarnigamv, wardv, token);
                             } else {
                                 // the screen's list, not the dialog's
                                 DemandList.this.rcv.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class DemandList extends AppCompatActivity {
         });
 
         // Its onComplete issues the demand request again with the first ward.
-        getward(villagev, token);
+        getward(nagarnigamv, token);
     }
 
     @Override
@@ -208,13 +208,12 @@ public class DemandList extends AppCompatActivity {
         super.onResume();
         // Runs right after onCreate too, usually before the ward response, so this request uses
         // wardv "0"; it also refreshes when the screen is returned to.
-        getpaymentlist(statev, districtv, villagev, wardv, token);
+        getpaymentlist(statev, districtv, nagarnigamv, wardv, token);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The item id is ignored; any menu item, including home-up, closes the screen.
-        item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }
@@ -229,20 +228,20 @@ public class DemandList extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(List<GetWard> getdepartment) {
+            public void onNext(List<GetWard> wards) {
                 // The lists are rebuilt on each emission, replacing the previous ones.
                 wname_list = new ArrayList<>();
                 wid_list = new ArrayList<>();
-                for (int i = 0; i < getdepartment.size(); i++) {
+                for (int i = 0; i < wards.size(); i++) {
                     // The first ward is selected by default
                     if (i == 0) {
                         // This overwrites any ward already picked in the dialog. An empty response
                         // leaves wardv and the field unchanged.
-                        wardv = getdepartment.get(i).getWardId() + "";
-                        edtwardname.setText(getdepartment.get(i).getWardName() + "");
+                        wardv = wards.get(i).getWardId() + "";
+                        edtwardname.setText(wards.get(i).getWardName() + "");
                     }
-                    wname_list.add(getdepartment.get(i).getWardName());
-                    wid_list.add(String.valueOf(getdepartment.get(i).getWardId()));
+                    wname_list.add(wards.get(i).getWardName());
+                    wid_list.add(String.valueOf(wards.get(i).getWardId()));
                 }
                 pbward.setVisibility(View.INVISIBLE);
             }
@@ -260,7 +259,7 @@ public class DemandList extends AppCompatActivity {
                 pbward.setVisibility(View.INVISIBLE);
                 // Same spinner check as the listener, now using the first ward.
                 if (action.getSelectedItem().toString().equals("Property Tax")) {
-                    getpaymentlist(statev, districtv, villagev, wardv, token);
+                    getpaymentlist(statev, districtv, nagarnigamv, wardv, token);
                 } else {
                     rcv.setVisibility(View.GONE);
                 }
@@ -273,14 +272,14 @@ public class DemandList extends AppCompatActivity {
     /**
      * A new call cancels the one still in flight, so the list shown is the latest request's.
      */
-    private void getpaymentlist(String sateid, String disid, String nagarid, String wardid, String tokenv) {
+    private void getpaymentlist(String stateid, String disid, String nagarid, String wardid, String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
-        Log.e("stateid",sateid);
+        Log.e("stateid",stateid);
         Log.e("disid",disid);
         Log.e("nagarid",nagarid);
         Log.e("wardid",wardid);
-        services.GetTblTaxcalculationlist_by_ward_demand(sateid, disid, nagarid, wardid, "Bearer " + tokenv).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<OwnerTaxCalculation>>() {
+        services.GetTblTaxcalculationlist_by_ward_demand(stateid, disid, nagarid, wardid, "Bearer " + tokenv).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<OwnerTaxCalculation>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // a newer call replaces the one still in flight
@@ -291,13 +290,13 @@ public class DemandList extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(List<OwnerTaxCalculation> getdepartment) {
+            public void onNext(List<OwnerTaxCalculation> calculations) {
                 try {
 
 
                     // An empty response still installs an empty adapter. nobusiness is not shown.
-                    catadapter = new Adapter_AdminDemandList(DemandList.this, getdepartment);
-                    rcv.setAdapter(catadapter);
+                    adapter = new Adapter_AdminDemandList(DemandList.this, calculations);
+                    rcv.setAdapter(adapter);
                     rcv.setVisibility(View.VISIBLE);
                     mShimmerViewContainer.stopShimmer();
                     mShimmerViewContainer.setVisibility(View.GONE);

@@ -40,10 +40,10 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * Shows the due tax summary for one holding, identified by the "userid" intent extra.
  */
 public class DueAmount extends AppCompatActivity {
-    String username, token, statev, districtv, villagev;
+    String username, token, statev, districtv, nagarnigamv;
     SessionManager session;
     RecyclerView rcv;
-    Adapter_Survey catadapter;
+    Adapter_Survey adapter;
     Spinner action;
     Services services;
     EditText edtsearch;
@@ -91,7 +91,7 @@ public class DueAmount extends AppCompatActivity {
         token = userDetails.get("token");
         statev = userDetails.get("sid");
         districtv = userDetails.get("did");
-        villagev = userDetails.get("nid");
+        nagarnigamv = userDetails.get("nid");
 
 
         holdingno.setText("" + userid);
@@ -105,7 +105,7 @@ public class DueAmount extends AppCompatActivity {
                 if (action.getSelectedItem().toString().equals("Property Tax")) {
                     // Only the exact text "Property Tax" loads; other choices clear every summary
                     // field.
-                    getdueamount(statev, districtv, villagev, userid, token);
+                    getdueamount(statev, districtv, nagarnigamv, userid, token);
                 } else {
                     fromdate.setText("");
                     todate.setText("");
@@ -150,7 +150,6 @@ public class DueAmount extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }
@@ -164,16 +163,16 @@ public class DueAmount extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(GetDueTax getdepartment) {
+            public void onNext(GetDueTax due) {
                 try {
                     // Dates are shown as their first 10 characters (date part only); a missing or shorter one as empty
-                    fromdate.setText("" + (getdepartment.getFromdt() == null || getdepartment.getFromdt().length() < 10 ? "" : getdepartment.getFromdt().substring(0, 10)));
-                    todate.setText("" + (getdepartment.getTodt() == null || getdepartment.getTodt().length() < 10 ? "" : getdepartment.getTodt().substring(0, 10)));
+                    fromdate.setText("" + (due.getFromdt() == null || due.getFromdt().length() < 10 ? "" : due.getFromdt().substring(0, 10)));
+                    todate.setText("" + (due.getTodt() == null || due.getTodt().length() < 10 ? "" : due.getTodt().substring(0, 10)));
                     // "" + value turns a null amount into the text "null".
-                    taxamount.setText("" + getdepartment.getTaxamount());
-                    latefee.setText("" + getdepartment.getLatefee());
-                    rebate.setText("" + getdepartment.getRebate());
-                    totaltaxamount.setText("" + getdepartment.getTotaltaxamount());
+                    taxamount.setText("" + due.getTaxamount());
+                    latefee.setText("" + due.getLatefee());
+                    rebate.setText("" + due.getRebate());
+                    totaltaxamount.setText("" + due.getTotaltaxamount());
                 } catch (Exception e) {
 
                 }

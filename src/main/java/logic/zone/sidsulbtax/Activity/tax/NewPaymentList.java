@@ -50,8 +50,8 @@ import logic.zone.sidsulbtax.Retrofit.Services;
 public class NewPaymentList extends AppCompatActivity {
     Disposable listing;
     RecyclerView rcv;
-    Adapter_AdminMember catadapter;
-    Adapter_DropDown catadapter1;
+    Adapter_AdminMember adapter;
+    Adapter_DropDown dropdownadapter;
     EditText edtsearch;
     FloatingActionButton fab;
     ShimmerFrameLayout mShimmerViewContainer;
@@ -66,7 +66,7 @@ public class NewPaymentList extends AppCompatActivity {
      * Only wardv starts with a value; the other fields stay null until onCreate reads the session.
      * Until the ward list arrives, requests go out with ward "0".
      */
-    String username, token, statev, districtv, villagev, wardv = "0";
+    String username, token, statev, districtv, nagarnigamv, wardv = "0";
     Spinner action;
     ImageView img;
 
@@ -95,7 +95,7 @@ public class NewPaymentList extends AppCompatActivity {
         token = userDetails.get("token");
         statev = userDetails.get("sid");
         districtv = userDetails.get("did");
-        villagev = userDetails.get("nid");
+        nagarnigamv = userDetails.get("nid");
         edtsearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -104,10 +104,10 @@ public class NewPaymentList extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // catadapter is null until the first pending-tax response arrives, so typing
+                // adapter is null until the first pending-tax response arrives, so typing
                 // before then filters nothing.
-                if (catadapter != null) {
-                    catadapter.filter(s + "");
+                if (adapter != null) {
+                    adapter.filter(s + "");
                 }
             }
 
@@ -126,9 +126,9 @@ public class NewPaymentList extends AppCompatActivity {
                 RecyclerView rcv = dialog.findViewById(R.id.rcv);
                 rcv.setLayoutManager(new LinearLayoutManager(NewPaymentList.this));
                 // The adapter gets the current field text along with the names.
-                catadapter1 = new Adapter_DropDown(NewPaymentList.this, wname_list, edtwardname.getText().toString());
-                rcv.setAdapter(catadapter1);
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(NewPaymentList.this, wname_list, edtwardname.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtwardname.setText(model);
@@ -137,7 +137,7 @@ public class NewPaymentList extends AppCompatActivity {
                         // text and the ward id stays as it was.
                         if (wid_list.size() >= 1) {
                             wardv = wid_list.get(position);
-                            getthread(statev, districtv, villagev, wardv, token);
+                            getsurveys(statev, districtv, nagarnigamv, wardv, token);
                         }
                         dialog.dismiss();
                     }
@@ -159,7 +159,7 @@ public class NewPaymentList extends AppCompatActivity {
         });
         // The ward list loads once per creation. The pending-tax list is fetched again when it
         // finishes.
-        getward(villagev, token);
+        getward(nagarnigamv, token);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class NewPaymentList extends AppCompatActivity {
         super.onResume();
         // This runs on every return to the screen. On first start it runs before getward finishes,
         // so the first fetch uses ward "0" and a second fetch follows from getward.
-        getthread(statev, districtv, villagev, wardv, token);
+        getsurveys(statev, districtv, nagarnigamv, wardv, token);
 
     }
 
@@ -186,20 +186,20 @@ public class NewPaymentList extends AppCompatActivity {
         // may touch views. The token goes in a Bearer authorization header.
         services.GetTblWardName(id, "Bearer " + token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<GetWard>>() {
             @Override
-            public void onNext(List<GetWard> model) {
+            public void onNext(List<GetWard> wards) {
                 // The lists are replaced rather than appended to, so a repeated load never
                 // duplicates wards.
                 wname_list = new ArrayList<>();
                 wid_list = new ArrayList<>();
-                for (int i = 0; i < model.size(); i++) {
+                for (int i = 0; i < wards.size(); i++) {
                     // The first ward returned becomes the default selection. For an empty result
                     // wardv and the field keep their old values.
                     if (i == 0) {
-                        wardv = model.get(i).getWardId() + "";
-                        edtwardname.setText(model.get(i).getWardName() + "");
+                        wardv = wards.get(i).getWardId() + "";
+                        edtwardname.setText(wards.get(i).getWardName() + "");
                     }
-                    wname_list.add(model.get(i).getWardName());
-                    wid_list.add(String.valueOf(model.get(i).getWardId()));
+                    wname_list.add(wards.get(i).getWardName());
+                    wid_list.add(String.valueOf(wards.get(i).getWardId()));
                 }
                 pbward.setVisibility(View.INVISIBLE);
             }
@@ -218,7 +218,7 @@ public class NewPaymentList extends AppCompatActivity {
                 // The pending-tax list is shown only while the spinner reads "Property Tax". Any
                 // other choice hides the list without fetching.
                 if (action.getSelectedItem().toString().equals("Property Tax")) {
-                    getthread(statev, districtv, villagev, wardv, token);
+                    getsurveys(statev, districtv, nagarnigamv, wardv, token);
                 } else {
                     rcv.setVisibility(View.GONE);
                 }
@@ -232,17 +232,17 @@ public class NewPaymentList extends AppCompatActivity {
         });
     }
 
-    private void getthread(String sidv, String didiv, String nidv, String widv, String tokenv) {
+    private void getsurveys(String sidv, String didv, String nidv, String widv, String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
-        services.GetTblTaxregistrations_pendig_tax(sidv, didiv, nidv, widv, "Bearer " + tokenv).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<CreateSurveyData>>() {
+        services.GetTblTaxregistrations_pendig_tax(sidv, didv, nidv, widv, "Bearer " + tokenv).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<List<CreateSurveyData>>() {
             @Override
-            public void onNext(List<CreateSurveyData> model) {
+            public void onNext(List<CreateSurveyData> surveys) {
                 try {
                     // A new adapter per response means the search filter always works on the
                     // latest data and not on an earlier ward.
-                    catadapter = new Adapter_AdminMember(NewPaymentList.this, model);
-                    rcv.setAdapter(catadapter);
+                    adapter = new Adapter_AdminMember(NewPaymentList.this, surveys);
+                    rcv.setAdapter(adapter);
                     rcv.setVisibility(View.VISIBLE);
                     mShimmerViewContainer.stopShimmer();
                     mShimmerViewContainer.setVisibility(View.GONE);

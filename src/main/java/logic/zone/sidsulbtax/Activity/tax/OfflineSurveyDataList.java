@@ -38,8 +38,8 @@ import logic.zone.sidsulbtax.Retrofit.Services;
 
 public class OfflineSurveyDataList extends AppCompatActivity {
     RecyclerView rcv;
-    Adapter_Survey catadapter;
-    Adapter_DropDown catadapter1;
+    Adapter_Survey adapter;
+    Adapter_DropDown dropdownadapter;
     EditText edtsearch;
     FloatingActionButton fab;
     ShimmerFrameLayout mShimmerViewContainer;
@@ -51,7 +51,7 @@ public class OfflineSurveyDataList extends AppCompatActivity {
     List<String> wname_list, wid_list;
     Dialog dialog;
     TextView nobusiness;
-    String username, token, statev, districtv, villagev, wardv = "0";
+    String username, token, statev, districtv, nagarnigamv, wardv = "0";
     ImageView img;
     /**
      * The search box filters only after onResume has built an adapter. Before that the null check
@@ -82,7 +82,7 @@ public class OfflineSurveyDataList extends AppCompatActivity {
         token = userDetails.get("token");
         statev = userDetails.get("sid");
         districtv = userDetails.get("did");
-        villagev = userDetails.get("nid");
+        nagarnigamv = userDetails.get("nid");
         edtsearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -91,8 +91,8 @@ public class OfflineSurveyDataList extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (catadapter != null) {
-                    catadapter.filter(s + "");
+                if (adapter != null) {
+                    adapter.filter(s + "");
                 }
             }
 
@@ -115,8 +115,8 @@ public class OfflineSurveyDataList extends AppCompatActivity {
                 model.add(db.getsurveydata());
             }
             db.close();
-            catadapter = new Adapter_Survey(OfflineSurveyDataList.this, model, "0");
-            rcv.setAdapter(catadapter);
+            adapter = new Adapter_Survey(OfflineSurveyDataList.this, model, "0");
+            rcv.setAdapter(adapter);
             rcv.setVisibility(View.VISIBLE);
             nobusiness.setVisibility(model.isEmpty() ? View.VISIBLE : View.GONE);
             // The shimmer is stopped only on success. If reading the database throws, the error is

@@ -67,13 +67,13 @@ public class PaymentList extends AppCompatActivity {
     /**
      * wardv starts as "0" so a list request made before the wards arrive still sends a ward value.
      */
-    String statev, districtv, villagev, wardv="0", token;
+    String statev, districtv, nagarnigamv, wardv="0", token;
     Dialog dialog;
     List<String> wid_list = new ArrayList<>(), wname_list = new ArrayList<>();
     EditText edtsearch;
     ShimmerFrameLayout mShimmerViewContainer;
-    Adapter_AdminPaymentList catadapter;
-    Adapter_DropDown catadapter1, catadapter2;
+    Adapter_AdminPaymentList adapter;
+    Adapter_DropDown dropdownadapter, yeardropdownadapter;
     RecyclerView rcv;
     Services services;
     String username;
@@ -108,7 +108,7 @@ public class PaymentList extends AppCompatActivity {
         token = userDetails.get("token");
         statev = userDetails.get("sid");
         districtv = userDetails.get("did");
-        villagev = userDetails.get("nid");
+        nagarnigamv = userDetails.get("nid");
         getyear(token);
         edtsearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -124,8 +124,8 @@ public class PaymentList extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // the list adapter exists only after the first payment list has loaded
-                if (catadapter != null) {
-                    catadapter.filter("" + text);
+                if (adapter != null) {
+                    adapter.filter("" + text);
                 }
             }
         });
@@ -140,9 +140,9 @@ public class PaymentList extends AppCompatActivity {
                 RecyclerView rcv = dialog.findViewById(R.id.rcv);
                 LinearLayoutManager mManager = new LinearLayoutManager(PaymentList.this);
                 rcv.setLayoutManager(mManager);
-                catadapter2 = new Adapter_DropDown(PaymentList.this, yname_list, edtyear.getText().toString());
-                rcv.setAdapter(catadapter2);
-                catadapter2.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                yeardropdownadapter = new Adapter_DropDown(PaymentList.this, yname_list, edtyear.getText().toString());
+                rcv.setAdapter(yeardropdownadapter);
+                yeardropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtyear.setText(model);
@@ -150,7 +150,7 @@ public class PaymentList extends AppCompatActivity {
                         // Reloads only when wardv is non-empty; it holds "0" until getward
                         // replaces it with the first ward's id.
                         if (!wardv.equals("")) {
-                            getpaymentlist(statev, districtv, villagev, wardv, edtyear.getText().toString(), token);
+                            getpaymentlist(statev, districtv, nagarnigamv, wardv, edtyear.getText().toString(), token);
                         }
                     }
                 });
@@ -181,9 +181,9 @@ public class PaymentList extends AppCompatActivity {
                 RecyclerView rcv = dialog.findViewById(R.id.rcv);
                 LinearLayoutManager mManager = new LinearLayoutManager(PaymentList.this);
                 rcv.setLayoutManager(mManager);
-                catadapter1 = new Adapter_DropDown(PaymentList.this, wname_list, edtwardname.getText().toString());
-                rcv.setAdapter(catadapter1);
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(PaymentList.this, wname_list, edtwardname.getText().toString());
+                rcv.setAdapter(dropdownadapter);
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtwardname.setText(model);
@@ -195,7 +195,7 @@ public class PaymentList extends AppCompatActivity {
                             // Without a year the request is skipped; getyear fills the year once
                             // its list arrives.
                             if (!edtyear.getText().toString().isEmpty()) {
-                                getpaymentlist(statev, districtv, villagev, wardv, edtyear.getText().toString(), token);
+                                getpaymentlist(statev, districtv, nagarnigamv, wardv, edtyear.getText().toString(), token);
                             }
                         }
                         dialog.dismiss();
@@ -216,7 +216,7 @@ public class PaymentList extends AppCompatActivity {
                 dialog.getWindow().setGravity(Gravity.BOTTOM);
             }
         });
-        getward(villagev, token);
+        getward(nagarnigamv, token);
     }
 
     @Override
@@ -226,7 +226,6 @@ public class PaymentList extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         // Every menu item closes the screen; the up arrow enabled in onCreate is the one shown.
         finish();
         return super.onOptionsItemSelected(item);
@@ -248,21 +247,21 @@ public class PaymentList extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetYear> getdepartment) {
+                    public void onNext(List<GetYear> years) {
                         // New list instances are assigned rather than cleared, so a dropdown
                         // already open keeps the old list. The next open uses these.
                         yname_list = new ArrayList<String>();
                         yid_list = new ArrayList<String>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
+                        for (int i = 0; i < years.size(); i++) {
                             if (i == 0) {
-                                edtyear.setText("" + getdepartment.get(i).getYear());
+                                edtyear.setText("" + years.get(i).getYear());
                                 // The first year returned becomes the default and loads the list
                                 // at once, using the ward set at that moment ("0" if the ward list
                                 // has not arrived yet).
-                                getpaymentlist(statev, districtv, villagev, wardv, edtyear.getText().toString(), token);
+                                getpaymentlist(statev, districtv, nagarnigamv, wardv, edtyear.getText().toString(), token);
                             }
-                            yname_list.add(getdepartment.get(i).getYear());
-                            yid_list.add(String.valueOf(getdepartment.get(i).getSno()));
+                            yname_list.add(years.get(i).getYear());
+                            yid_list.add(String.valueOf(years.get(i).getSno()));
                         }
                         pbyear.setVisibility(View.GONE);
                     }
@@ -282,7 +281,7 @@ public class PaymentList extends AppCompatActivity {
                         // Requests the list again once the year stream ends, so a successful load
                         // sends the same request twice. With an empty year list, this request goes
                         // out with empty year text.
-                        getpaymentlist(statev, districtv, villagev, wardv, edtyear.getText().toString(), token);
+                        getpaymentlist(statev, districtv, nagarnigamv, wardv, edtyear.getText().toString(), token);
                     }
                 });
     }
@@ -302,18 +301,18 @@ public class PaymentList extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetWard> getdepartment) {
+                    public void onNext(List<GetWard> wards) {
                         wname_list = new ArrayList<String>();
                         wid_list = new ArrayList<String>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
+                        for (int i = 0; i < wards.size(); i++) {
                             if (i == 0) {
                                 // The first ward becomes the default; its id and name are set
                                 // together so wardv matches the field text.
-                                wardv = "" + getdepartment.get(i).getWardId();
-                                edtwardname.setText("" + getdepartment.get(i).getWardName());
+                                wardv = "" + wards.get(i).getWardId();
+                                edtwardname.setText("" + wards.get(i).getWardName());
                             }
-                            wname_list.add(getdepartment.get(i).getWardName());
-                            wid_list.add(String.valueOf(getdepartment.get(i).getWardId()));
+                            wname_list.add(wards.get(i).getWardName());
+                            wid_list.add(String.valueOf(wards.get(i).getWardId()));
                         }
                         // INVISIBLE keeps the ward progress bar's layout space, while the year bar
                         // is set to GONE.
@@ -333,21 +332,21 @@ public class PaymentList extends AppCompatActivity {
                         pbward.setVisibility(View.INVISIBLE);
                         // The ward onNext only picks the default ward; the reload happens here. If
                         // this finishes before the year list, the request carries an empty year.
-                        getpaymentlist(statev, districtv, villagev, wardv, edtyear.getText().toString(), token);
+                        getpaymentlist(statev, districtv, nagarnigamv, wardv, edtyear.getText().toString(), token);
                         Log.e("wardid", "" + wardv);
                     }
                 });
     }
 
-    private void getpaymentlist(String sateid, String disid, String nagarid, String wardid, String yearv, String tokenv) {
+    private void getpaymentlist(String stateid, String disid, String nagarid, String wardid, String yearv, String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
-        Log.e("stateid", sateid);
+        Log.e("stateid", stateid);
         Log.e("disid", disid);
         Log.e("nagarid", nagarid);
         Log.e("wardid", wardid);
         services.GetTblTaxcalculationlist_by_ward(
-                sateid,
+                stateid,
                 disid,
                 nagarid,
                 wardid,
@@ -367,12 +366,12 @@ public class PaymentList extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<OwnerTaxCalculation> getdepartment) {
+                    public void onNext(List<OwnerTaxCalculation> calculations) {
                         try {
                             // Each load builds a new adapter, so text already in the search box is
                             // not applied to the new list until it changes again.
-                            catadapter = new Adapter_AdminPaymentList(PaymentList.this, getdepartment);
-                            rcv.setAdapter(catadapter);
+                            adapter = new Adapter_AdminPaymentList(PaymentList.this, calculations);
+                            rcv.setAdapter(adapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
                             mShimmerViewContainer.setVisibility(View.GONE);

@@ -59,13 +59,13 @@ public  class SurveyDataList extends AppCompatActivity {
     EditText edtsearch;
     TextView nobusiness;
     TextInputEditText edtwardname;
-    Adapter_Survey catadapter;
-    Adapter_DropDown catadapter1;
+    Adapter_Survey adapter;
+    Adapter_DropDown dropdownadapter;
     /**
      * wardv starts as "0", and the first load from onResume uses it before the ward list has
      * arrived.
      */
-    String statev,districtv,villagev,wardv="0";
+    String statev,districtv,nagarnigamv,wardv="0";
     String username;
     String token;
     Dialog dialog;
@@ -80,7 +80,7 @@ public  class SurveyDataList extends AppCompatActivity {
         setContentView(R.layout.activity_survey_data_list);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         nobusiness=findViewById(R.id.nobusiness);
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
 
         session=new SessionManager(SurveyDataList.this);
         services = ApiUtils.getInterface();
@@ -97,13 +97,13 @@ public  class SurveyDataList extends AppCompatActivity {
         token =user.get("token");
         statev =user.get("sid");
         districtv =user.get("did");
-        villagev =user.get("nid");
+        nagarnigamv =user.get("nid");
         edtsearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Filtering acts on whichever adapter the most recent load created, once there is one.
-                if (catadapter != null) {
-                    catadapter.filter(s+"");
+                if (adapter != null) {
+                    adapter.filter(s+"");
                 }
             }
             @Override
@@ -120,21 +120,21 @@ public  class SurveyDataList extends AppCompatActivity {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dropdownview);
 
-                ImageView closeImg = (ImageView) dialog.findViewById(R.id.closeimg);
-                RecyclerView rcv = (RecyclerView) dialog.findViewById(R.id.rcv);
+                ImageView closeImg = dialog.findViewById(R.id.closeimg);
+                RecyclerView rcv = dialog.findViewById(R.id.rcv);
                 rcv.setLayoutManager(new LinearLayoutManager(SurveyDataList.this)); // Creates a vertical Layout Manager
                 // Names and ids are filled in the same loop, so a dropdown position indexes both
                 // lists.
-                catadapter1 = new Adapter_DropDown(SurveyDataList.this,wname_list,edtwardname.getText().toString());
-                rcv.setAdapter(catadapter1); // Set the adapter
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter = new Adapter_DropDown(SurveyDataList.this,wname_list,edtwardname.getText().toString());
+                rcv.setAdapter(dropdownadapter); // Set the adapter
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model){
                         edtwardname.setText(model);
                         // With no ids, only the field text changes and no reload is made.
                         if(wid_list.size()>=1){
                             wardv=wid_list.get(position);
-                            getthread(statev, districtv, villagev, wardv,token);
+                            getsurveys(statev, districtv, nagarnigamv, wardv,token);
 
                         }
                         dialog.dismiss();
@@ -158,19 +158,18 @@ public  class SurveyDataList extends AppCompatActivity {
 
         // Wards are fetched once per creation, and completing that fetch triggers another record
         // load for the preselected ward.
-        getward(villagev,token);
+        getward(nagarnigamv,token);
 
     }
     @Override
     protected void onResume() {
         super.onResume();
         // Runs on every return to the screen, reloading records for the ward currently selected.
-        getthread(statev, districtv, villagev, wardv,token);
+        getsurveys(statev, districtv, nagarnigamv, wardv,token);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Every menu item, including the up arrow, closes the screen.
-        int id=item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }
@@ -212,7 +211,7 @@ public  class SurveyDataList extends AppCompatActivity {
                                 pbward.setVisibility(View.INVISIBLE);
                                     // Reloads once the ward list is done, so the records match the
                                     // preselected first ward.
-                                    getthread(statev, districtv, villagev, wardv,token);
+                                    getsurveys(statev, districtv, nagarnigamv, wardv,token);
                                     Log.e("wardid",""+ wardv);
                             }
                             @Override
@@ -225,22 +224,22 @@ public  class SurveyDataList extends AppCompatActivity {
      * The shimmer starts here and is stopped in onNext, onError and onComplete, so it ends on
      * every outcome.
      */
-    private void getthread(String sidv,String didiv,String nidv,String widv,String tokenv) {
+    private void getsurveys(String sidv,String didv,String nidv,String widv,String tokenv) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
 
-        services.GetTblTaxregistrations_by_role_id(sidv,didiv,nidv,widv,"Bearer "+ tokenv)
+        services.GetTblTaxregistrations_by_role_id(sidv,didv,nidv,widv,"Bearer "+ tokenv)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         new Observer<List<CreateSurveyData>>() {
                             @Override
-                            public void onNext(List<CreateSurveyData> getUser) {
+                            public void onNext(List<CreateSurveyData> surveys) {
                                 try {
                                     // Each response builds a new adapter rather than updating the
                                     // old one.
-                                    catadapter = new Adapter_Survey(SurveyDataList.this, getUser,"1");
-                                    rcv.setAdapter(catadapter);
+                                    adapter = new Adapter_Survey(SurveyDataList.this, surveys,"1");
+                                    rcv.setAdapter(adapter);
                                     rcv.setVisibility(View.VISIBLE);
                                     mShimmerViewContainer.stopShimmer();
                                     mShimmerViewContainer.setVisibility(View.GONE);

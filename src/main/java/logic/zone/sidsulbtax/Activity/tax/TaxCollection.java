@@ -63,14 +63,14 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
     CompositeDisposable disposables = new CompositeDisposable();
     RecyclerView rcv;
     Services services;
-    Adapter_AdminTaxCollection catadapter;
-    Adapter_DropDown catadapter1;
+    Adapter_AdminTaxCollection adapter;
+    Adapter_DropDown dropdownadapter;
     TextView nobusiness;
     /**
      * wardv starts as "0" and is sent as the ward id unless getward replaces it with the first
      * returned ward.
      */
-    String token,username,wardv="0",statev,districtv,villagev;
+    String token,username,wardv="0",statev,districtv,nagarnigamv;
      ProgressBar pbward;
     ShimmerFrameLayout mShimmerViewContainer;
     SessionManager session;
@@ -82,10 +82,10 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
     TextInputEditText edttaxtype,todate,edttype,fromdate;
     LinearLayout daterange;
     Button btnsubmit;
-    String adate1,adate2;
+    String todatev,fromdatev;
     /**
-     * Chooses which field onDateSet fills: 1 writes todate and adate1, 2 writes fromdate and
-     * adate2.
+     * Chooses which field onDateSet fills: 1 writes todate and todatev, 2 writes fromdate and
+     * fromdatev.
      */
     Integer temp=1;
     FloatingActionButton fab;
@@ -99,31 +99,31 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
         setContentView(R.layout.activity_tax_collection);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        nobusiness=(TextView) findViewById(R.id.nobusiness);
-        mShimmerViewContainer=(ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        nobusiness=findViewById(R.id.nobusiness);
+        mShimmerViewContainer=findViewById(R.id.shimmer_view_container);
 
         session = new SessionManager(TaxCollection.this);
         services = ApiUtils.getInterface();
 
-        rcv = (RecyclerView) findViewById(R.id.rcv);
-        img=(ImageView)findViewById(R.id.imageView3);
+        rcv = findViewById(R.id.rcv);
+        img=findViewById(R.id.imageView3);
         LinearLayoutManager sub = new LinearLayoutManager(TaxCollection.this);
         rcv.setLayoutManager(sub);
-        edtsearch=(EditText) findViewById(R.id.search);
+        edtsearch=findViewById(R.id.search);
 
-        fab=(FloatingActionButton) findViewById(R.id.floatingActionButton);
+        fab=findViewById(R.id.floatingActionButton);
 
-        pbward=(ProgressBar) findViewById(R.id.pbward);
+        pbward=findViewById(R.id.pbward);
 
-        edttaxtype=(TextInputEditText) findViewById(R.id.edttaxtype);
-        edttype=(TextInputEditText) findViewById(R.id.dttype);
-        todate=(TextInputEditText)findViewById(R.id.todate);
-        fromdate=(TextInputEditText) findViewById(R.id.fromdate);
+        edttaxtype=findViewById(R.id.edttaxtype);
+        edttype=findViewById(R.id.dttype);
+        todate=findViewById(R.id.todate);
+        fromdate=findViewById(R.id.fromdate);
 
 
-        daterange=(LinearLayout) findViewById(R.id.daterange);
+        daterange=findViewById(R.id.daterange);
 
-        btnsubmit=(Button) findViewById(R.id.btnsubmit);
+        btnsubmit=findViewById(R.id.btnsubmit);
 
         // State, district and nagar ids plus the token come from the stored session, and every
         // request below reuses them.
@@ -132,7 +132,7 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
         token = user.get("token");
         statev=user.get("sid");
         districtv=user.get("did");
-        villagev=user.get("nid");
+        nagarnigamv=user.get("nid");
         final Calendar c = Calendar.getInstance();
         year = c.get(Calendar.YEAR);
         month = c.get(Calendar.MONTH);
@@ -154,8 +154,8 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
 
         // Both range ends default to today, so a submit without picking dates queries a single
         // day.
-        adate1=year+"-"+Month+"-"+DaysOfMonth;
-        adate2=year+"-"+Month+"-"+DaysOfMonth;
+        todatev=year+"-"+Month+"-"+DaysOfMonth;
+        fromdatev=year+"-"+Month+"-"+DaysOfMonth;
 
         todate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -193,7 +193,7 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
                 // Nothing is requested, and no message is shown, until a period type has been
                 // chosen.
                 if(!edttype.getText().toString().isEmpty()) {
-                    getlist(statev,districtv,villagev,wardv, edttype.getText().toString(),adate1,adate2,token);
+                    getlist(statev,districtv,nagarnigamv,wardv, edttype.getText().toString(),todatev,fromdatev,token);
                 }
             }
         });
@@ -218,18 +218,18 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
                 dialog = new Dialog(TaxCollection.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dropdownview);
-                ImageView closeImage= (ImageView) dialog.findViewById(R.id.closeimg);
-                RecyclerView rcv = (RecyclerView) dialog.findViewById(R.id.rcv);
+                ImageView closeImage= dialog.findViewById(R.id.closeimg);
+                RecyclerView rcv = dialog.findViewById(R.id.rcv);
                 LinearLayoutManager lmm = new LinearLayoutManager(TaxCollection.this);
                 rcv.setLayoutManager(lmm);
 
                 List<String> types = Arrays.asList(getResources().getStringArray(R.array.taxtype));
 
                 // The current field text is passed so the adapter receives the existing choice.
-                catadapter1 = new Adapter_DropDown(TaxCollection.this, types,edttaxtype.getText().toString());
-                rcv.setAdapter(catadapter1);
+                dropdownadapter = new Adapter_DropDown(TaxCollection.this, types,edttaxtype.getText().toString());
+                rcv.setAdapter(dropdownadapter);
 
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model)
                     {
@@ -262,24 +262,24 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
                 dialog = new Dialog(TaxCollection.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dropdownview);
-                ImageView closeImage= (ImageView) dialog.findViewById(R.id.closeimg);
-                RecyclerView rcv = (RecyclerView) dialog.findViewById(R.id.rcv);
+                ImageView closeImage= dialog.findViewById(R.id.closeimg);
+                RecyclerView rcv = dialog.findViewById(R.id.rcv);
                 LinearLayoutManager lmm = new LinearLayoutManager(TaxCollection.this);
                 rcv.setLayoutManager(lmm);
 
                 List<String> types = Arrays.asList(getResources().getStringArray(R.array.dtype));
 
-                catadapter1 = new Adapter_DropDown(TaxCollection.this, types,edttype.getText().toString());
-                rcv.setAdapter(catadapter1);
+                dropdownadapter = new Adapter_DropDown(TaxCollection.this, types,edttype.getText().toString());
+                rcv.setAdapter(dropdownadapter);
 
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model)
                     {
                         edttype.setText(model);
 
                         // This must match the entry text in R.array.dtype exactly. Any other
-                        // choice hides the range, although adate1 and adate2 are still sent.
+                        // choice hides the range, although todatev and fromdatev are still sent.
                         if(model.equals("Custom Date")){
                             daterange.setVisibility(View.VISIBLE);
                         }else{
@@ -324,10 +324,10 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
         }
         if(temp==1){
             todate.setText(DaysOfMonth+ "/" + Month + "/" + year);
-            adate1=year+"-"+Month+"-"+ DaysOfMonth;
+            todatev=year+"-"+Month+"-"+ DaysOfMonth;
         }else{
             fromdate.setText(DaysOfMonth+ "/" + Month + "/" + year);
-            adate2=year+"-"+Month+"-"+ DaysOfMonth;
+            fromdatev=year+"-"+Month+"-"+ DaysOfMonth;
         }
 
     }
@@ -342,7 +342,6 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
      */
     @Override
     public boolean onOptionsItemSelected( MenuItem item) {
-        int id = item.getItemId();
 
         finish();
         return super.onOptionsItemSelected(item);
@@ -366,18 +365,18 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
                     }
 
                     @Override
-                    public void onNext(List<GetWard> getdepartment) {
+                    public void onNext(List<GetWard> wards) {
                         // Both lists are rebuilt for each response, not appended to.
                         wname_list = new ArrayList<>();
                         wid_list = new ArrayList<>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
+                        for (int i = 0; i < wards.size(); i++) {
                             // The first ward becomes the default wardv. An empty response leaves
                             // wardv unchanged.
                             if(i==0){
-                                wardv=""+getdepartment.get(i).getWardId();
+                                wardv=""+wards.get(i).getWardId();
                             }
-                            wname_list.add(getdepartment.get(i).getWardName());
-                            wid_list.add(String.valueOf(getdepartment.get(i).getWardId()));
+                            wname_list.add(wards.get(i).getWardName());
+                            wid_list.add(String.valueOf(wards.get(i).getWardId()));
                         }
 
                         pbward.setVisibility(View.INVISIBLE);
@@ -410,15 +409,15 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
      * Replaces the list with the server result for the given area, ward, period type and range.
      * The token is sent with a "Bearer " prefix.
      */
-    private void getlist(String sateid,String disid,String nagarid,String wardid, String type,String todtv,String fromdtv,String tokenv)
+    private void getlist(String stateid,String disid,String nagarid,String wardid, String type,String todtv,String fromdtv,String tokenv)
     {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
-        Log.e("stateid", sateid);
+        Log.e("stateid", stateid);
         Log.e("disid", disid);
         Log.e("nagarid", nagarid);
         Log.e("wardid", wardid);
-        services.GetTblTaxcalculationlist_by_tax_collection(sateid,disid,nagarid,wardid,type,todtv,fromdtv,"Bearer " + tokenv).
+        services.GetTblTaxcalculationlist_by_tax_collection(stateid,disid,nagarid,wardid,type,todtv,fromdtv,"Bearer " + tokenv).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<TaxCollectionM>>() {
@@ -428,12 +427,12 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
                     }
 
                     @Override
-                    public void onNext(List<TaxCollectionM> getdepartment) {
+                    public void onNext(List<TaxCollectionM> collections) {
                         try {
                             // A new adapter per response replaces earlier results instead of
                             // adding to them.
-                            catadapter = new Adapter_AdminTaxCollection(TaxCollection.this, getdepartment);
-                            rcv.setAdapter(catadapter);
+                            adapter = new Adapter_AdminTaxCollection(TaxCollection.this, collections);
+                            rcv.setAdapter(adapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
                             mShimmerViewContainer.setVisibility(View.GONE);
@@ -486,7 +485,7 @@ public class TaxCollection extends AppCompatActivity implements DatePickerDialog
         protected Long doInBackground(String... strings) {
             // Any exception is swallowed, and the result is always 1.
             try {
-                getlist(statev,districtv,villagev,wardv, edttype.getText().toString(),adate1,adate2, token);
+                getlist(statev,districtv,nagarnigamv,wardv, edttype.getText().toString(),todatev,fromdatev, token);
 
             } catch (Exception e) {
             }

@@ -61,17 +61,17 @@ public class TaxDueList extends AppCompatActivity {
     SessionManager session;
     Services services;
     RecyclerView rcv;
-    Adapter_DueMember catadapter;
+    Adapter_DueMember adapter;
     ShimmerFrameLayout mShimmerViewContainer;
     TextView nobusiness;
     /**
      * Only wardv has a starting value; it stays "0" until getward's first result or a dialog pick
      * replaces it.
      */
-    String username,token,statev,districtv,villagev,wardv="0";
+    String username,token,statev,districtv,nagarnigamv,wardv="0";
     Spinner action;
     EditText edtsearch;
-    Adapter_DropDown catadapter1;
+    Adapter_DropDown dropdownadapter;
     ProgressBar pbward;
     List<String> wname_list = new ArrayList<>(), wid_list = new ArrayList<>();
     TextInputEditText edtwardname;
@@ -112,7 +112,7 @@ public class TaxDueList extends AppCompatActivity {
         token=user.get("token");
         statev=user.get("sid");
         districtv=user.get("did");
-        villagev=user.get("nid");
+        nagarnigamv=user.get("nid");
 
 
         // A Spinner reports its initial selection once it is laid out, so this can request dues
@@ -124,7 +124,7 @@ public class TaxDueList extends AppCompatActivity {
                 // Matches the displayed entry text, so renaming "Property Tax" in the spinner
                 // entries stops the list from loading.
                 if (action.getSelectedItem().toString().equals("Property Tax")){
-                    getthread(statev,districtv,villagev,wardv,token);
+                    getsurveys(statev,districtv,nagarnigamv,wardv,token);
                 }else{
                     rcv.setVisibility(View.GONE);
                 }
@@ -141,8 +141,8 @@ public class TaxDueList extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // the adapter only exists once the due list has loaded
-                if (catadapter != null) {
-                    catadapter.filter(s+"");
+                if (adapter != null) {
+                    adapter.filter(s+"");
                 }
             }
 
@@ -170,10 +170,10 @@ public class TaxDueList extends AppCompatActivity {
                 RecyclerView rcv=dialog.findViewById(R.id.rcv);
                 rcv.setLayoutManager(new LinearLayoutManager(TaxDueList.this));
 
-                catadapter1=new Adapter_DropDown(TaxDueList.this,wname_list,edtwardname.getText().toString());
-                rcv.setAdapter(catadapter1);
+                dropdownadapter=new Adapter_DropDown(TaxDueList.this,wname_list,edtwardname.getText().toString());
+                rcv.setAdapter(dropdownadapter);
 
-                catadapter1.setOnClickListener(new Adapter_DropDown.OnClickListener() {
+                dropdownadapter.setOnClickListener(new Adapter_DropDown.OnClickListener() {
                     @Override
                     public void onClick(int position, String model) {
                         edtwardname.setText(model);
@@ -183,7 +183,7 @@ public class TaxDueList extends AppCompatActivity {
                         if (wid_list.size()>=1){
                             wardv=wid_list.get(position);
                             if (action.getSelectedItem().toString().equals("Property Tax")){
-                                getthread(statev,districtv,villagev,wardv,token);
+                                getsurveys(statev,districtv,nagarnigamv,wardv,token);
                             }else{
                                 TaxDueList.this.rcv.setVisibility(View.GONE);
                             }
@@ -208,7 +208,7 @@ public class TaxDueList extends AppCompatActivity {
 
 
 
-        getward(villagev,token);
+        getward(nagarnigamv,token);
     }
 
     @Override
@@ -222,7 +222,6 @@ public class TaxDueList extends AppCompatActivity {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         finish();
 
         return super.onOptionsItemSelected(item);
@@ -240,20 +239,20 @@ public class TaxDueList extends AppCompatActivity {
         ward.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<GetWard>>() {
                     @Override
-                    public void onNext(List<GetWard> getdepartment) {
+                    public void onNext(List<GetWard> wards) {
                         // Each emission replaces both lists rather than appending, keeping names
                         // and ids aligned by index.
                         wname_list=new ArrayList<>();
                         wid_list=new ArrayList<>();
-                        for (int i=0;i<getdepartment.size();i++){
+                        for (int i=0;i<wards.size();i++){
                             // The first ward becomes the default; an empty list leaves wardv and
                             // the ward field unchanged.
                             if (i==0){
-                                wardv=""+getdepartment.get(i).getWardId();
-                                edtwardname.setText(""+getdepartment.get(i).getWardName());
+                                wardv=""+wards.get(i).getWardId();
+                                edtwardname.setText(""+wards.get(i).getWardName());
                             }
-                            wname_list.add(getdepartment.get(i).getWardName());
-                            wid_list.add(String.valueOf(getdepartment.get(i).getWardId()));
+                            wname_list.add(wards.get(i).getWardName());
+                            wid_list.add(String.valueOf(wards.get(i).getWardId()));
                         }
                         pbward.setVisibility(View.INVISIBLE);
                     }
@@ -270,7 +269,7 @@ public class TaxDueList extends AppCompatActivity {
                         // RxJava calls onComplete only after a successful stream, so a failed ward
                         // request never triggers a dues load.
                         if (action.getSelectedItem().toString().equals("Property Tax")){
-                            getthread(statev,districtv,villagev,wardv,token);
+                            getsurveys(statev,districtv,nagarnigamv,wardv,token);
                         }else{
                             rcv.setVisibility(View.GONE);
                         }
@@ -287,20 +286,20 @@ public class TaxDueList extends AppCompatActivity {
      * Each successful response replaces the adapter, so text already in the search box is not
      * reapplied until it changes again.
      */
-    private void getthread(String sidv, String didiv, String nidv, String widv, final String token) {
+    private void getsurveys(String sidv, String didv, String nidv, String widv, final String token) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
             // The session token is sent as a Bearer authorization value.
-            Observable<List<CreateSurveyData>> alarm = services.GetTblTaxregistrations_pendig_tax(sidv, didiv, nidv, widv, "Bearer " + token);
-            alarm.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+            Observable<List<CreateSurveyData>> call = services.GetTblTaxregistrations_pendig_tax(sidv, didv, nidv, widv, "Bearer " + token);
+            call.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                     .subscribe(new Observer<List<CreateSurveyData>>() {
                         @Override
-                        public void onNext(List<CreateSurveyData> getUser) {
+                        public void onNext(List<CreateSurveyData> surveys) {
                             // Adapter failures are only logged; the shimmer is stopped below
                             // either way, so the loading state always ends.
                             try {
-                                catadapter = new Adapter_DueMember(TaxDueList.this, getUser);
-                                rcv.setAdapter(catadapter);
+                                adapter = new Adapter_DueMember(TaxDueList.this, surveys);
+                                rcv.setAdapter(adapter);
                                 rcv.setVisibility(View.VISIBLE);
                                 mShimmerViewContainer.stopShimmer();
                                 mShimmerViewContainer.setVisibility(View.GONE);
@@ -343,11 +342,11 @@ public class TaxDueList extends AppCompatActivity {
      * toast.
      */
     private void getdueamount(String sidv,String didv,String vidv,String holding,String token) {
-        Observable<GetDueTax> alarm = services.GetTblTaxcalculationlist_due_amount(sidv,didv,vidv,holding,"Bearer "+token);
-        alarm.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        Observable<GetDueTax> call = services.GetTblTaxcalculationlist_due_amount(sidv,didv,vidv,holding,"Bearer "+token);
+        call.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<GetDueTax>() {
                     @Override
-                    public void onNext(GetDueTax getdepartment) {
+                    public void onNext(GetDueTax due) {
 
                     }
                     @Override

@@ -305,7 +305,7 @@ public class UpdateLocation extends FragmentActivity implements LocationListener
                     }
 
                     @Override
-                    public void onNext(GetResponseStatus getUser) {
+                    public void onNext(GetResponseStatus response) {
                         try {
                             Toasty.success(UpdateLocation.this, "Geo Tag Updated Successfully!", Toast.LENGTH_SHORT).show();
                             // Closes the screen after the first response.

@@ -42,7 +42,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  */
 public class UserBuiltuparea extends AppCompatActivity {
     CompositeDisposable disposables = new CompositeDisposable();
-    Adapter_Builduparea catadapter;
+    Adapter_Builduparea adapter;
     Services services;
     RecyclerView rcv;
     ImageView img;
@@ -82,10 +82,10 @@ public class UserBuiltuparea extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // catadapter stays null until the first response arrives, so typing before then is
+                // adapter stays null until the first response arrives, so typing before then is
                 // ignored.
-                if (catadapter != null) {
-                    catadapter.filter("" + charSequence);
+                if (adapter != null) {
+                    adapter.filter("" + charSequence);
                 }
             }
 
@@ -102,14 +102,13 @@ public class UserBuiltuparea extends AppCompatActivity {
 
         // Reloads on every resume, so returning from another screen refreshes the list, filtered
         // by the text already in the search box.
-        getthread(userid, token);
+        getbuiltupareas(userid, token);
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // Any menu item, not only Home, closes the screen.
-        item.getItemId();
         finish();
 
         return super.onOptionsItemSelected(item);
@@ -118,7 +117,7 @@ public class UserBuiltuparea extends AppCompatActivity {
     /**
      * Shows the shimmer placeholder until a response or an error arrives.
      */
-    private void getthread(String userid, String token) {
+    private void getbuiltupareas(String userid, String token) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
         services.GetTblTaxregistrationBuiltup(userid, "Bearer " + token)
@@ -132,14 +131,14 @@ public class UserBuiltuparea extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<CreateSurveyDataBuiltup> getUser) {
+                    public void onNext(List<CreateSurveyDataBuiltup> builtups) {
                         try {
                             // An empty list gives an empty RecyclerView. nobusiness is not shown
                             // on this screen.
-                            catadapter = new Adapter_Builduparea(UserBuiltuparea.this, getUser);
+                            adapter = new Adapter_Builduparea(UserBuiltuparea.this, builtups);
                             // the search already typed applies to the reloaded list
-                            catadapter.filter(edtsearch.getText().toString());
-                            rcv.setAdapter(catadapter);
+                            adapter.filter(edtsearch.getText().toString());
+                            rcv.setAdapter(adapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
                             mShimmerViewContainer.setVisibility(View.GONE);

@@ -41,7 +41,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  * list.
  */
 public class UserDemandList extends AppCompatActivity {
-    Adapter_PropertyDetails catadapter;
+    Adapter_PropertyDetails adapter;
     Services services;
     RecyclerView rcv;
     ImageView img;
@@ -85,10 +85,10 @@ public class UserDemandList extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // catadapter stays null until a non-empty response arrives. After an empty one it
+                // adapter stays null until a non-empty response arrives. After an empty one it
                 // stays null, so search does nothing.
-                if (catadapter != null) {
-                    catadapter.filter("" + charSequence);
+                if (adapter != null) {
+                    adapter.filter("" + charSequence);
                 }
             }
 
@@ -111,7 +111,6 @@ public class UserDemandList extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // Any menu item, not only Home, closes the screen.
-        item.getItemId();
         finish();
 
         return super.onOptionsItemSelected(item);
@@ -130,13 +129,13 @@ public class UserDemandList extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<OwnerTaxCalculation> getdepartment) {
+                    public void onNext(List<OwnerTaxCalculation> calculations) {
                         try {
                             // An empty result shows the nobusiness message instead of the list,
                             // and no adapter is set.
-                            if (getdepartment.size() >= 1) {
-                                catadapter = new Adapter_PropertyDetails(UserDemandList.this, getdepartment);
-                                rcv.setAdapter(catadapter);
+                            if (calculations.size() >= 1) {
+                                adapter = new Adapter_PropertyDetails(UserDemandList.this, calculations);
+                                rcv.setAdapter(adapter);
                                 rcv.setVisibility(View.VISIBLE);
 
                                 mShimmerViewContainer.stopShimmer();

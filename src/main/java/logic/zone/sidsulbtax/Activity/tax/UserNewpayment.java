@@ -55,10 +55,10 @@ public class UserNewpayment extends AppCompatActivity {
     LinearLayout daterange;
     ImageView img;
     Services services;
-    Adapter_Survey catadapter;
+    Adapter_Survey adapter;
     RecyclerView rcv;
     Boolean isInternetPresent = false;
-    String statev,districtv,villagev,username,userid, token;
+    String statev,districtv,nagarnigamv,username,userid, token;
     String wardv = "0";
     Spinner action;
     @Override
@@ -66,27 +66,27 @@ public class UserNewpayment extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_newpayment);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        nobusiness=(TextView)findViewById(R.id.nobusiness);
+        nobusiness=findViewById(R.id.nobusiness);
 
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         session=new SessionManager(this);
         services = ApiUtils.getInterface();
-        rcv=(RecyclerView)findViewById(R.id.rcv);
-        taxamount =(TextView)findViewById(R.id.taxamount);
-        rebate =(TextView)findViewById(R.id.rebate);
-        fromdate =(TextView)findViewById(R.id.fromdate);
-        todate =(TextView)findViewById(R.id.todate);
-        latefee =(TextView)findViewById(R.id.latefee);
-        totaltaxamount =(TextView)findViewById(R.id.totaltaxamount);
-        btnsubmit=(CircularProgressButton)findViewById(R.id.btnsubmit);
-        daterange=(LinearLayout)findViewById(R.id.daterange);
-        holdingno=(TextView)findViewById(R.id.holdingno);
-        action=(Spinner)findViewById(R.id.action);
-        img=(ImageView)findViewById(R.id.imageView3);
+        rcv=findViewById(R.id.rcv);
+        taxamount =findViewById(R.id.taxamount);
+        rebate =findViewById(R.id.rebate);
+        fromdate =findViewById(R.id.fromdate);
+        todate =findViewById(R.id.todate);
+        latefee =findViewById(R.id.latefee);
+        totaltaxamount =findViewById(R.id.totaltaxamount);
+        btnsubmit=findViewById(R.id.btnsubmit);
+        daterange=findViewById(R.id.daterange);
+        holdingno=findViewById(R.id.holdingno);
+        action=findViewById(R.id.action);
+        img=findViewById(R.id.imageView3);
         LinearLayoutManager manager=new LinearLayoutManager(this);
         rcv.setLayoutManager(manager);
-        edtsearch=(EditText)findViewById(R.id.search);
-        fab=(FloatingActionButton)findViewById(R.id.floatingActionButton);
+        edtsearch=findViewById(R.id.search);
+        fab=findViewById(R.id.floatingActionButton);
         // This extra is treated as the holding number. It is shown in holdingno and sent as the
         // holding argument of the due-amount query.
         userid=getIntent().getStringExtra("userid");
@@ -95,11 +95,11 @@ public class UserNewpayment extends AppCompatActivity {
         token = User.get("token");
         statev= User.get("sid");
         districtv= User.get("did");
-        villagev= User.get("nid");
+        nagarnigamv= User.get("nid");
         holdingno.setText(""+userid);
         // The due amount is fetched as soon as the screen opens. getdueamount starts the button
         // spinner, so the button animates until the first response or error arrives.
-        getdueamount(statev, districtv, villagev,userid, token);
+        getdueamount(statev, districtv, nagarnigamv,userid, token);
         edtsearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -126,7 +126,7 @@ public class UserNewpayment extends AppCompatActivity {
                 builder.setCancelable(false);
                 builder.setPositiveButton("OK", (dialog, which) -> {
                     // the holding shown on screen, as the due-amount reload after payment uses
-                    paytax(statev, districtv, villagev,userid, token);
+                    paytax(statev, districtv, nagarnigamv,userid, token);
                     dialog.cancel();
                 });
                 builder.setNegativeButton("Cancel", (dialog, which) -> {
@@ -149,7 +149,6 @@ public class UserNewpayment extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         // Every menu item, including the home/up arrow enabled in onCreate, closes this screen.
         finish();
         return super.onOptionsItemSelected(item);
@@ -173,19 +172,19 @@ public class UserNewpayment extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(GetDueTax getdepartment) {
+                    public void onNext(GetDueTax due) {
                         try {
                             // Only the first ten characters of each date string are shown; a
                             // missing or shorter date shows empty.
-                            fromdate.setText(""+(getdepartment.getFromdt() == null || getdepartment.getFromdt().length() < 10 ? "" : getdepartment.getFromdt().substring(0,10)));
-                            todate.setText(""+(getdepartment.getTodt() == null || getdepartment.getTodt().length() < 10 ? "" : getdepartment.getTodt().substring(0,10)));
-                            taxamount.setText(""+getdepartment.getTaxamount());
-                            latefee.setText(""+getdepartment.getLatefee());
-                            rebate.setText(""+getdepartment.getRebate());
-                            totaltaxamount.setText(""+getdepartment.getTotaltaxamount());
+                            fromdate.setText(""+(due.getFromdt() == null || due.getFromdt().length() < 10 ? "" : due.getFromdt().substring(0,10)));
+                            todate.setText(""+(due.getTodt() == null || due.getTodt().length() < 10 ? "" : due.getTodt().substring(0,10)));
+                            taxamount.setText(""+due.getTaxamount());
+                            latefee.setText(""+due.getLatefee());
+                            rebate.setText(""+due.getRebate());
+                            totaltaxamount.setText(""+due.getTotaltaxamount());
                            // The date range is visible only when the total is above zero. A total
                            // of zero or less hides it.
-                           if(getdepartment.getTotaltaxamount()>0)
+                           if(due.getTotaltaxamount()>0)
                            {
                                daterange.setVisibility(View.VISIBLE);
                                }
@@ -230,9 +229,9 @@ public class UserNewpayment extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(GetResponseStatus getdepartment) {
-                        if (!"Data Save".equals(getdepartment.getStatus())) {
-                            Toasty.warning(UserNewpayment.this, "" + getdepartment.getStatus(), Toast.LENGTH_SHORT).show();
+                    public void onNext(GetResponseStatus response) {
+                        if (!"Data Save".equals(response.getStatus())) {
+                            Toasty.warning(UserNewpayment.this, "" + response.getStatus(), Toast.LENGTH_SHORT).show();
                             btnsubmit.revertAnimation();
                             return;
                         }
@@ -243,7 +242,7 @@ public class UserNewpayment extends AppCompatActivity {
                             builder.setCancelable(false);
                             builder.setPositiveButton("OK", (dialog, which) -> {
                                 // reload the due amount after payment
-                                getdueamount(statev, districtv, villagev,userid, token);
+                                getdueamount(statev, districtv, nagarnigamv,userid, token);
                                 dialog.cancel();
                             });
                             builder.setNegativeButton("", (dialog, which) -> {

@@ -54,8 +54,8 @@ public class UserPaymentDetails extends AppCompatActivity {
     TextView nobusiness;
     ImageView img;
     Services services;
-    TableLayout tableLayoutheader;
-    Adapter_Builduparea catadapter;
+    TableLayout tableLayout;
+    Adapter_Builduparea adapter;
     ProgressDialog progressDialog;
     Boolean isInternetPresent = false;
     String userid,username, token,billno;
@@ -64,7 +64,7 @@ public class UserPaymentDetails extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_payment_details);
-        nobusiness = (TextView) findViewById(R.id.nobusiness);
+        nobusiness = findViewById(R.id.nobusiness);
         session = new SessionManager(this);
         services = ApiUtils.getInterface();
         Intent intent = getIntent();
@@ -72,10 +72,10 @@ public class UserPaymentDetails extends AppCompatActivity {
         // the session user id is not used for it.
         userid = intent.getStringExtra("userid");
         billno = intent.getStringExtra("billno");
-        img = (ImageView) findViewById(R.id.imageView3);
-        edtsearch = (EditText) findViewById(R.id.search);
-        fab = (FloatingActionButton) findViewById(R.id.floatingActionButton);
-        tableLayoutheader = (TableLayout) findViewById(R.id.tabledata);
+        img = findViewById(R.id.imageView3);
+        edtsearch = findViewById(R.id.search);
+        fab = findViewById(R.id.floatingActionButton);
+        tableLayout = findViewById(R.id.tabledata);
         HashMap<String, String> User = session.getUserDetails();
         username = User.get("id");
         token = User.get("token");
@@ -88,8 +88,8 @@ public class UserPaymentDetails extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The adapter may not exist yet, and the null check keeps typing from throwing
                 // before then.
-                if (catadapter != null) {
-                    catadapter.filter("" + s);
+                if (adapter != null) {
+                    adapter.filter("" + s);
                 }
             }
 
@@ -110,7 +110,6 @@ public class UserPaymentDetails extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }
@@ -130,10 +129,10 @@ public class UserPaymentDetails extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<OwnerPaymentDetails> getdepartment) {
+                    public void onNext(List<OwnerPaymentDetails> payments) {
                         try {
                             // keep the header row, drop the previous data rows
-                            tableLayoutheader.removeViews(1, tableLayoutheader.getChildCount() - 1);
+                            tableLayout.removeViews(1, tableLayout.getChildCount() - 1);
                             TableRow rowhead = new TableRow(UserPaymentDetails.this);
                             rowhead.setId(50001);
                             rowhead.setLayoutParams(new TableRow.LayoutParams(
@@ -143,7 +142,7 @@ public class UserPaymentDetails extends AppCompatActivity {
                             // construction, road located, use of property, tax amount, late fee,
                             // rebate and total. This order must match the header row in the
                             // layout.
-                            for (int i = 0; i <= getdepartment.size() - 1; i++) {
+                            for (int i = 0; i <= payments.size() - 1; i++) {
                                 final TableRow row = new TableRow(UserPaymentDetails.this);
                                 row.setId(10001);
                                 row.setPadding(5, 0, 5, 5);
@@ -151,127 +150,127 @@ public class UserPaymentDetails extends AppCompatActivity {
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.MATCH_PARENT));
 
-                                TextView t1 = new TextView(UserPaymentDetails.this);
-                                t1.setId(i + 20001);
-                                t1.setText("" + getdepartment.get(i).getYear());
-                                t1.setPadding(10, 10, 10, 10);
-                                t1.setTextSize(15);
+                                TextView label_year = new TextView(UserPaymentDetails.this);
+                                label_year.setId(i + 20001);
+                                label_year.setText("" + payments.get(i).getYear());
+                                label_year.setPadding(10, 10, 10, 10);
+                                label_year.setTextSize(15);
                                 // Giving every cell a weight of 1 splits the row width evenly
                                 // across the eight columns.
                                 TableRow.LayoutParams params = new TableRow.LayoutParams
                                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                                t1.setLayoutParams(params);
+                                label_year.setLayoutParams(params);
                                 // The later setGravity call replaces this one, so only
                                 // Gravity.LEFT takes effect for this cell. The other cells end up
                                 // centred the same way.
-                                t1.setGravity(4);
-                                t1.setTextColor(Color.BLACK);
-                                t1.setBackgroundResource(R.drawable.cellshape);
-                                t1.setGravity(Gravity.LEFT);
-                                row.addView(t1);
+                                label_year.setGravity(4);
+                                label_year.setTextColor(Color.BLACK);
+                                label_year.setBackgroundResource(R.drawable.cellshape);
+                                label_year.setGravity(Gravity.LEFT);
+                                row.addView(label_year);
 
-                                TextView t2 = new TextView(UserPaymentDetails.this);
-                                t2.setId(i + 30001);
-                                t2.setText("" + getdepartment.get(i).getConstructionName());
-                                t2.setPadding(10, 10, 10, 10);
-                                t2.setTextSize(13);
-                                TableRow.LayoutParams t2param = new TableRow.LayoutParams
+                                TextView label_construction = new TextView(UserPaymentDetails.this);
+                                label_construction.setId(i + 30001);
+                                label_construction.setText("" + payments.get(i).getConstructionName());
+                                label_construction.setPadding(10, 10, 10, 10);
+                                label_construction.setTextSize(13);
+                                TableRow.LayoutParams paramconstruction = new TableRow.LayoutParams
                                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                                t2.setLayoutParams(t2param);
-                                t2.setGravity(4);
-                                t2.setTextColor(Color.BLACK);
-                                t2.setBackgroundResource(R.drawable.cellshape);
-                                t2.setGravity(Gravity.CENTER);
-                                row.addView(t2);
+                                label_construction.setLayoutParams(paramconstruction);
+                                label_construction.setGravity(4);
+                                label_construction.setTextColor(Color.BLACK);
+                                label_construction.setBackgroundResource(R.drawable.cellshape);
+                                label_construction.setGravity(Gravity.CENTER);
+                                row.addView(label_construction);
 
-                                TextView t3 = new TextView(UserPaymentDetails.this);
-                                t3.setId(40001 + i);
-                                t3.setText("" + getdepartment.get(i).getRoadlocated());
-                                t3.setPadding(10, 10, 10, 10);
-                                t3.setTextSize(13);
-                                TableRow.LayoutParams paramt3 = new TableRow.LayoutParams
+                                TextView label_road = new TextView(UserPaymentDetails.this);
+                                label_road.setId(40001 + i);
+                                label_road.setText("" + payments.get(i).getRoadlocated());
+                                label_road.setPadding(10, 10, 10, 10);
+                                label_road.setTextSize(13);
+                                TableRow.LayoutParams paramroad = new TableRow.LayoutParams
                                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                                t3.setLayoutParams(paramt3);
-                                t3.setGravity(4);
-                                t3.setTextColor(Color.BLACK);
-                                t3.setBackgroundResource(R.drawable.cellshape);
-                                t3.setGravity(Gravity.CENTER);
-                                row.addView(t3);
+                                label_road.setLayoutParams(paramroad);
+                                label_road.setGravity(4);
+                                label_road.setTextColor(Color.BLACK);
+                                label_road.setBackgroundResource(R.drawable.cellshape);
+                                label_road.setGravity(Gravity.CENTER);
+                                row.addView(label_road);
 
-                                TextView t4 = new TextView(UserPaymentDetails.this);
-                                t4.setId(40001 + i);
-                                t4.setText("" + getdepartment.get(i).getUseofpropertyName());
-                                t4.setPadding(10, 10, 10, 10);
-                                t4.setTextSize(13);
-                                TableRow.LayoutParams paramt4 = new TableRow.LayoutParams
+                                TextView label_useofproperty = new TextView(UserPaymentDetails.this);
+                                label_useofproperty.setId(40001 + i);
+                                label_useofproperty.setText("" + payments.get(i).getUseofpropertyName());
+                                label_useofproperty.setPadding(10, 10, 10, 10);
+                                label_useofproperty.setTextSize(13);
+                                TableRow.LayoutParams paramuseofproperty = new TableRow.LayoutParams
                                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                                t4.setLayoutParams(paramt4);
-                                t4.setGravity(4);
-                                t4.setTextColor(Color.BLACK);
-                                t4.setBackgroundResource(R.drawable.cellshape);
-                                t4.setGravity(Gravity.CENTER);
-                                row.addView(t4);
+                                label_useofproperty.setLayoutParams(paramuseofproperty);
+                                label_useofproperty.setGravity(4);
+                                label_useofproperty.setTextColor(Color.BLACK);
+                                label_useofproperty.setBackgroundResource(R.drawable.cellshape);
+                                label_useofproperty.setGravity(Gravity.CENTER);
+                                row.addView(label_useofproperty);
 
-                                TextView t5 = new TextView(UserPaymentDetails.this);
-                                t5.setId(40001 + i);
-                                t5.setText("" + getdepartment.get(i).getTaxamount());
-                                t5.setPadding(10, 10, 10, 10);
-                                t5.setTextSize(13);
-                                TableRow.LayoutParams paramt5 = new TableRow.LayoutParams
+                                TextView label_taxamount = new TextView(UserPaymentDetails.this);
+                                label_taxamount.setId(40001 + i);
+                                label_taxamount.setText("" + payments.get(i).getTaxamount());
+                                label_taxamount.setPadding(10, 10, 10, 10);
+                                label_taxamount.setTextSize(13);
+                                TableRow.LayoutParams paramtaxamount = new TableRow.LayoutParams
                                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                                t5.setLayoutParams(paramt5);
-                                t5.setGravity(4);
-                                t5.setTextColor(Color.BLACK);
-                                t5.setBackgroundResource(R.drawable.cellshape);
-                                t5.setGravity(Gravity.CENTER);
-                                row.addView(t5);
+                                label_taxamount.setLayoutParams(paramtaxamount);
+                                label_taxamount.setGravity(4);
+                                label_taxamount.setTextColor(Color.BLACK);
+                                label_taxamount.setBackgroundResource(R.drawable.cellshape);
+                                label_taxamount.setGravity(Gravity.CENTER);
+                                row.addView(label_taxamount);
 
-                                TextView t6 = new TextView(UserPaymentDetails.this);
-                                t6.setId(40001 + i);
-                                t6.setText("" + getdepartment.get(i).getLatefee());
-                                t6.setPadding(10, 10, 10, 10);
-                                t6.setTextSize(13);
-                                TableRow.LayoutParams paramt6 = new TableRow.LayoutParams
+                                TextView label_latefee = new TextView(UserPaymentDetails.this);
+                                label_latefee.setId(40001 + i);
+                                label_latefee.setText("" + payments.get(i).getLatefee());
+                                label_latefee.setPadding(10, 10, 10, 10);
+                                label_latefee.setTextSize(13);
+                                TableRow.LayoutParams paramlatefee = new TableRow.LayoutParams
                                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                                t6.setLayoutParams(paramt6);
-                                t6.setGravity(4);
-                                t6.setTextColor(Color.BLACK);
-                                t6.setBackgroundResource(R.drawable.cellshape);
-                                t6.setGravity(Gravity.CENTER);
-                                row.addView(t6);
+                                label_latefee.setLayoutParams(paramlatefee);
+                                label_latefee.setGravity(4);
+                                label_latefee.setTextColor(Color.BLACK);
+                                label_latefee.setBackgroundResource(R.drawable.cellshape);
+                                label_latefee.setGravity(Gravity.CENTER);
+                                row.addView(label_latefee);
 
-                                TextView t7 = new TextView(UserPaymentDetails.this);
-                                t7.setId(40001 + i);
-                                t7.setText("" + getdepartment.get(i).getRebate());
-                                t7.setPadding(10, 10, 10, 10);
-                                t7.setTextSize(13);
-                                TableRow.LayoutParams paramt7 = new TableRow.LayoutParams
+                                TextView label_rebate = new TextView(UserPaymentDetails.this);
+                                label_rebate.setId(40001 + i);
+                                label_rebate.setText("" + payments.get(i).getRebate());
+                                label_rebate.setPadding(10, 10, 10, 10);
+                                label_rebate.setTextSize(13);
+                                TableRow.LayoutParams paramrebate = new TableRow.LayoutParams
                                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                                t7.setLayoutParams(paramt7);
-                                t7.setGravity(4);
-                                t7.setTextColor(Color.BLACK);
-                                t7.setBackgroundResource(R.drawable.cellshape);
-                                t7.setGravity(Gravity.CENTER);
-                                row.addView(t7);
+                                label_rebate.setLayoutParams(paramrebate);
+                                label_rebate.setGravity(4);
+                                label_rebate.setTextColor(Color.BLACK);
+                                label_rebate.setBackgroundResource(R.drawable.cellshape);
+                                label_rebate.setGravity(Gravity.CENTER);
+                                row.addView(label_rebate);
 
-                                TextView t8 = new TextView(UserPaymentDetails.this);
-                                t8.setId(40001 + i);
-                                t8.setText("" + getdepartment.get(i).getTotaltaxamount());
-                                t8.setPadding(10, 10, 10, 10);
-                                t8.setTextSize(13);
-                                TableRow.LayoutParams paramt8 = new TableRow.LayoutParams
+                                TextView label_totaltaxamount = new TextView(UserPaymentDetails.this);
+                                label_totaltaxamount.setId(40001 + i);
+                                label_totaltaxamount.setText("" + payments.get(i).getTotaltaxamount());
+                                label_totaltaxamount.setPadding(10, 10, 10, 10);
+                                label_totaltaxamount.setTextSize(13);
+                                TableRow.LayoutParams paramtotaltaxamount = new TableRow.LayoutParams
                                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                                t8.setLayoutParams(paramt8);
-                                t8.setGravity(4);
-                                t8.setTextColor(Color.BLACK);
-                                t8.setBackgroundResource(R.drawable.cellshape);
-                                t8.setGravity(Gravity.CENTER);
-                                row.addView(t8);
+                                label_totaltaxamount.setLayoutParams(paramtotaltaxamount);
+                                label_totaltaxamount.setGravity(4);
+                                label_totaltaxamount.setTextColor(Color.BLACK);
+                                label_totaltaxamount.setBackgroundResource(R.drawable.cellshape);
+                                label_totaltaxamount.setGravity(Gravity.CENTER);
+                                row.addView(label_totaltaxamount);
 
                                 // A row is added to the table as soon as it is built. If a later
                                 // record throws, the rows added before it stay visible above the
                                 // "NA" row from the catch block.
-                                tableLayoutheader.addView(row, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
+                                tableLayout.addView(row, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
 
                                  row.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -284,7 +283,7 @@ public class UserPaymentDetails extends AppCompatActivity {
                             }
                             // An empty list still gets a single "NA" row, so the table never shows
                             // only the header.
-                            if (getdepartment.size() < 1) {
+                            if (payments.size() < 1) {
                                 final TableRow row = new TableRow(UserPaymentDetails.this);
                                 row.setId(10001);
                                 row.setPadding(5, 5, 5, 5);
@@ -292,19 +291,19 @@ public class UserPaymentDetails extends AppCompatActivity {
                                         ViewGroup.LayoutParams.MATCH_PARENT,
                                         ViewGroup.LayoutParams.MATCH_PARENT));
 
-                                TextView t3 = new TextView(UserPaymentDetails.this);
-                                t3.setId(40002);
-                                t3.setText("NA");
-                                t3.setPadding(10, 10, 10, 10);
-                                t3.setTextSize(13);
-                                TableRow.LayoutParams paramt3 = new TableRow.LayoutParams
+                                TextView label_na = new TextView(UserPaymentDetails.this);
+                                label_na.setId(40002);
+                                label_na.setText("NA");
+                                label_na.setPadding(10, 10, 10, 10);
+                                label_na.setTextSize(13);
+                                TableRow.LayoutParams paramna = new TableRow.LayoutParams
                                         (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                                t3.setLayoutParams(paramt3);
-                                t3.setGravity(4);
-                                t3.setTextColor(Color.BLACK);
-                                t3.setGravity(Gravity.CENTER);
-                                row.addView(t3);
-                                tableLayoutheader.addView(row, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
+                                label_na.setLayoutParams(paramna);
+                                label_na.setGravity(4);
+                                label_na.setTextColor(Color.BLACK);
+                                label_na.setGravity(Gravity.CENTER);
+                                row.addView(label_na);
+                                tableLayout.addView(row, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
                             }
                         } catch (Exception e) {
                             // Any failure while clearing or building rows ends here. The failure
@@ -318,19 +317,19 @@ public class UserPaymentDetails extends AppCompatActivity {
                                     ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.MATCH_PARENT));
 
-                            TextView t31 = new TextView(UserPaymentDetails.this);
-                            t31.setId(40002);
-                            t31.setText("NA");
-                            t31.setPadding(10, 10, 10, 10);
-                            t31.setTextSize(13);
-                            TableRow.LayoutParams paramt31 = new TableRow.LayoutParams
+                            TextView label_na = new TextView(UserPaymentDetails.this);
+                            label_na.setId(40002);
+                            label_na.setText("NA");
+                            label_na.setPadding(10, 10, 10, 10);
+                            label_na.setTextSize(13);
+                            TableRow.LayoutParams paramna = new TableRow.LayoutParams
                                     (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                            t31.setLayoutParams(paramt31);
-                            t31.setGravity(4);
-                            t31.setTextColor(Color.BLACK);
-                            t31.setGravity(Gravity.CENTER);
-                            row1.addView(t31);
-                            tableLayoutheader.addView(row1, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
+                            label_na.setLayoutParams(paramna);
+                            label_na.setGravity(4);
+                            label_na.setTextColor(Color.BLACK);
+                            label_na.setGravity(Gravity.CENTER);
+                            row1.addView(label_na);
+                            tableLayout.addView(row1, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
                         }
                         // The dialog is dismissed here even after a failure, because onComplete
                         // may not follow when the call ends in an error.
@@ -341,7 +340,7 @@ public class UserPaymentDetails extends AppCompatActivity {
                         Log.e("Response", "Error :" + e);
                         Toasty.warning(UserPaymentDetails.this, getString(R.string.tryagain), Toast.LENGTH_SHORT).show();
                         // keep the header row, drop the rows of an earlier load
-                        tableLayoutheader.removeViews(1, tableLayoutheader.getChildCount() - 1);
+                        tableLayout.removeViews(1, tableLayout.getChildCount() - 1);
                         TableRow row1 = new TableRow(UserPaymentDetails.this);
                         row1.setId(10001);
                         row1.setPadding(5, 5, 5, 5);
@@ -349,19 +348,19 @@ public class UserPaymentDetails extends AppCompatActivity {
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT));
 
-                        TextView t31 = new TextView(UserPaymentDetails.this);
-                        t31.setId(40002);
-                        t31.setText("NA");
-                        t31.setPadding(10, 10, 10, 10);
-                        t31.setTextSize(13);
-                        TableRow.LayoutParams paramt31 = new TableRow.LayoutParams
+                        TextView label_na = new TextView(UserPaymentDetails.this);
+                        label_na.setId(40002);
+                        label_na.setText("NA");
+                        label_na.setPadding(10, 10, 10, 10);
+                        label_na.setTextSize(13);
+                        TableRow.LayoutParams paramna = new TableRow.LayoutParams
                                 (ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1f);
-                        t31.setLayoutParams(paramt31);
-                        t31.setGravity(4);
-                        t31.setTextColor(Color.BLACK);
-                        t31.setGravity(Gravity.CENTER);
-                        row1.addView(t31);
-                        tableLayoutheader.addView(row1, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
+                        label_na.setLayoutParams(paramna);
+                        label_na.setGravity(4);
+                        label_na.setTextColor(Color.BLACK);
+                        label_na.setGravity(Gravity.CENTER);
+                        row1.addView(label_na);
+                        tableLayout.addView(row1, new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
                         // onError is the last callback of a failed call, so this is the only
                         // dismissal on that path.
                         progressDialog.dismiss();

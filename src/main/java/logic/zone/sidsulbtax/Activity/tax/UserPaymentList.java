@@ -51,7 +51,7 @@ public class UserPaymentList extends AppCompatActivity {
     TextView nobusiness;
     ShimmerFrameLayout mShimmerViewContainer;
     Spinner action;
-    Adapter_PropertyDetails catadapter;
+    Adapter_PropertyDetails adapter;
     Boolean isInternetPresent = false;
     EditText edtsearch;
     String username, token;
@@ -72,7 +72,7 @@ public class UserPaymentList extends AppCompatActivity {
         rcv = (RecyclerView) findViewById (R.id.rcv);
         action = (Spinner)findViewById (R.id.action);
         userid = getIntent().getStringExtra("userid");
-        img = (ImageView)findViewById(R.id.imageView3);
+        img = findViewById(R.id.imageView3);
         edtsearch = (EditText)findViewById (R.id.search);
         fab = (FloatingActionButton) findViewById (R.id.floatingActionButton);
         LinearLayoutManager layoutManager= new LinearLayoutManager (this);
@@ -91,10 +91,10 @@ public class UserPaymentList extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // the adapter exists only once a non-empty list has loaded
-                if (catadapter != null) {
+                if (adapter != null) {
                     // String.valueOf hands the adapter the current full search text, not just the
                     // changed part.
-                    catadapter.filter (String.valueOf (s));
+                    adapter.filter (String.valueOf (s));
                 }
 
             }
@@ -122,7 +122,6 @@ public class UserPaymentList extends AppCompatActivity {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
 
         finish();
 
@@ -147,15 +146,15 @@ public class UserPaymentList extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext( List<OwnerTaxCalculation> getdepartment) {
+                    public void onNext( List<OwnerTaxCalculation> calculations) {
                         try {
                             // Only a list with at least one row gets an adapter. An empty list
-                            // shows the nobusiness text and leaves catadapter null, which the
+                            // shows the nobusiness text and leaves adapter null, which the
                             // search watcher checks for.
-                            if(getdepartment.size ()>=1) {
+                            if(calculations.size ()>=1) {
 
-                                catadapter = new Adapter_PropertyDetails (UserPaymentList.this, getdepartment);
-                                rcv.setAdapter (catadapter);
+                                adapter = new Adapter_PropertyDetails (UserPaymentList.this, calculations);
+                                rcv.setAdapter (adapter);
                                 rcv.setVisibility (View.VISIBLE);
                                 mShimmerViewContainer.stopShimmer( );
                                 mShimmerViewContainer.setVisibility(View.GONE);

@@ -62,10 +62,10 @@ public class UserPropertyDetails extends AppCompatActivity {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        gender = (TextView)findViewById(R.id.gender);
-        statename = (TextView)findViewById(R.id.statename);
-        districtname = (TextView)findViewById(R.id.districtname);
-        nagarnigamname = (TextView)findViewById(R.id.nagarnigamname);
+        gender = findViewById(R.id.gender);
+        statename = findViewById(R.id.statename);
+        districtname = findViewById(R.id.districtname);
+        nagarnigamname = findViewById(R.id.nagarnigamname);
         houseid = (TextView) findViewById (R.id.houseid);
         oldhouseid = (TextView) findViewById (R.id.oldhouseid);
         name = (TextView) findViewById (R.id.name);
@@ -165,7 +165,6 @@ public class UserPropertyDetails extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
 
         finish();
 
@@ -186,7 +185,7 @@ public class UserPropertyDetails extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext( GetOwnerPropertydetails getdepartment) {
+                    public void onNext( GetOwnerPropertydetails details) {
                         // One catch covers the whole block, so a throw in any line leaves every
                         // field after it showing its layout text. The exception is discarded.
                         try {
@@ -194,57 +193,57 @@ public class UserPropertyDetails extends AppCompatActivity {
                             // The on-screen photo uses the prophoto prefix, while the four links
                             // use the empphoto prefix. url2v names the same property image under
                             // that other prefix.
-                            String  photov = getResources().getString(R.string.prophoto) + getdepartment.getPropertyimage();
-                            urlv = getResources().getString(R.string.empphoto) + getdepartment.getUserPhoto();
-                            url2v = getResources().getString(R.string.empphoto) + getdepartment.getPropertyimage();
-                            url3v = getResources().getString(R.string.empphoto) + getdepartment.getUidPhoto();
-                            url4v = getResources().getString(R.string.empphoto) + getdepartment.getUserRegistrationDoc();
+                            String  photov = getResources().getString(R.string.prophoto) + details.getPropertyimage();
+                            urlv = getResources().getString(R.string.empphoto) + details.getUserPhoto();
+                            url2v = getResources().getString(R.string.empphoto) + details.getPropertyimage();
+                            url3v = getResources().getString(R.string.empphoto) + details.getUidPhoto();
+                            url4v = getResources().getString(R.string.empphoto) + details.getUserRegistrationDoc();
                             // "" + turns a null image name into the text "null". For example, "" +
                             // null gives "null", not an empty string.
-                            filename = ""+ getdepartment.getPropertyimage();
+                            filename = ""+ details.getPropertyimage();
                             Picasso.get().load(photov)
                                     .placeholder(R.drawable.placeholderimg)
                                     .error(R.drawable.placeholderimage)
                                     .into(photo);
                             // The same "" + concatenation shows a null field as the word "null"
                             // instead of throwing.
-                            houseid.setText("" + getdepartment.getUserId());
-                            name.setText("" + getdepartment.getName());
-                            fname.setText("" + getdepartment.getFathername());
-                            ownership.setText("" + getdepartment.getOwnershipName());
-                            mno.setText("" + getdepartment.getMobileno());
-                            email.setText("" + getdepartment.getEmailid());
-                            uidno.setText("" + getdepartment.getUidno());
-                            houseno.setText("" + getdepartment.getHouseno());
-                            oldhouseid.setText("" + getdepartment.getHouseno());
-                            wardname.setText("" + getdepartment.getWardName());
-                            colonyname.setText("" + getdepartment.getColonyname());
-                            nameofbuilding.setText("" + getdepartment.getNameofbuilding());
-                            roadlocated.setText("" + getdepartment.getRoadName());
-                            constructionyear.setText("" + getdepartment.getConstructionyear());
-                            nooffloor.setText("" + getdepartment.getNooffloors());
-                            plotareaweb.setText("" + getdepartment.getPlotareaWeb());
-                            plotareaapp.setText("" + getdepartment.getPlotareaApp());
-                            address.setText("" + getdepartment.getAddress());
-                            pincode.setText("" + getdepartment.getPincode());
-                            gender.setText("" + getdepartment.getGender());
-                            statename.setText("" + getdepartment.getStateName());
-                            districtname.setText("" + getdepartment.getDistrictName());
-                            nagarnigamname.setText("" + getdepartment.getNagarNigamName());
-                            createon.setText("" + getdepartment.getCreatedon());
+                            houseid.setText("" + details.getUserId());
+                            name.setText("" + details.getName());
+                            fname.setText("" + details.getFathername());
+                            ownership.setText("" + details.getOwnershipName());
+                            mno.setText("" + details.getMobileno());
+                            email.setText("" + details.getEmailid());
+                            uidno.setText("" + details.getUidno());
+                            houseno.setText("" + details.getHouseno());
+                            oldhouseid.setText("" + details.getHouseno());
+                            wardname.setText("" + details.getWardName());
+                            colonyname.setText("" + details.getColonyname());
+                            nameofbuilding.setText("" + details.getNameofbuilding());
+                            roadlocated.setText("" + details.getRoadName());
+                            constructionyear.setText("" + details.getConstructionyear());
+                            nooffloor.setText("" + details.getNooffloors());
+                            plotareaweb.setText("" + details.getPlotareaWeb());
+                            plotareaapp.setText("" + details.getPlotareaApp());
+                            address.setText("" + details.getAddress());
+                            pincode.setText("" + details.getPincode());
+                            gender.setText("" + details.getGender());
+                            statename.setText("" + details.getStateName());
+                            districtname.setText("" + details.getDistrictName());
+                            nagarnigamname.setText("" + details.getNagarNigamName());
+                            createon.setText("" + details.getCreatedon());
                             // Each flag is shown as the literal "Yes" when true and "No"
                             // otherwise.
-                            parking.setText((getdepartment.getParking()) ? "Yes" : "No");
-                            streetlight.setText((getdepartment.getStreetlight()) ? "Yes" : "No");
-                            sewerline.setText((getdepartment.getSewerline()) ? "Yes" : "No");
-                            lightconnection.setText((getdepartment.getLightconnection()) ? "Yes" : "No");
-                            toilet.setText((getdepartment.getToilet()) ? "Yes" : "No");
-                            pipedwaterconnection.setText((getdepartment.getPipedwaterconnection()) ? "Yes" : "No");
-                                  firefightingsystem.setText((getdepartment.getFirefightingsystem()) ? "Yes" : "No");
-                            boring.setText((getdepartment.getBoring()) ? "Yes" : "No");
-                             mobiletower.setText((getdepartment.getMobiletower()) ? "Yes" : "No");
-                             addholding.setText((getdepartment.getAdvertisementhording()) ? "Yes" : "No");
-                             rwh.setText((getdepartment.getRwh()) ? "Yes" : "No");
+                            parking.setText((details.getParking()) ? "Yes" : "No");
+                            streetlight.setText((details.getStreetlight()) ? "Yes" : "No");
+                            sewerline.setText((details.getSewerline()) ? "Yes" : "No");
+                            lightconnection.setText((details.getLightconnection()) ? "Yes" : "No");
+                            toilet.setText((details.getToilet()) ? "Yes" : "No");
+                            pipedwaterconnection.setText((details.getPipedwaterconnection()) ? "Yes" : "No");
+                                  firefightingsystem.setText((details.getFirefightingsystem()) ? "Yes" : "No");
+                            boring.setText((details.getBoring()) ? "Yes" : "No");
+                             mobiletower.setText((details.getMobiletower()) ? "Yes" : "No");
+                             addholding.setText((details.getAdvertisementhording()) ? "Yes" : "No");
+                             rwh.setText((details.getRwh()) ? "Yes" : "No");
                         } catch (Exception e) {
                         }
                     }

@@ -42,7 +42,7 @@ import logic.zone.sidsulbtax.Retrofit.Services;
  */
 public class ViewBuilduparealist extends AppCompatActivity {
     CompositeDisposable disposables = new CompositeDisposable();
-    Adapter_Builduparea catadapter;
+    Adapter_Builduparea adapter;
     RecyclerView rcv;
     Boolean isInternetPresent = false;
     SessionManager session;
@@ -63,17 +63,17 @@ public class ViewBuilduparealist extends AppCompatActivity {
         setContentView(R.layout.activity_view_builduparealist);
         // The up arrow is shown here, and onOptionsItemSelected closes the screen for it.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        nobusiness = (TextView) findViewById(R.id.nobusiness);
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        nobusiness = findViewById(R.id.nobusiness);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
         session = new SessionManager(this);
         services= ApiUtils.getInterface();
-        rcv=(RecyclerView)findViewById(R.id.rcv);
+        rcv=findViewById(R.id.rcv);
         userid=getIntent().getStringExtra("userid");
-        img=(ImageView)findViewById(R.id.imageView3);
+        img=findViewById(R.id.imageView3);
         LinearLayoutManager llm = new LinearLayoutManager(ViewBuilduparealist.this);
         rcv.setLayoutManager(llm);
-        edtsearch=(EditText)findViewById(R.id.search);
-        fab=(FloatingActionButton)findViewById(R.id.floatingActionButton);
+        edtsearch=findViewById(R.id.search);
+        fab=findViewById(R.id.floatingActionButton);
         HashMap<String, String> user = session.getUserDetails();
         username=user.get("id");
         token=user.get("token");
@@ -87,8 +87,8 @@ public class ViewBuilduparealist extends AppCompatActivity {
             public void onTextChanged(final CharSequence s, int start, int before, int count) {
 
                 // The adapter only exists once the list has been loaded
-                if (catadapter != null) {
-                    catadapter.filter(s + "");
+                if (adapter != null) {
+                    adapter.filter(s + "");
                 }
             }
 
@@ -104,7 +104,7 @@ public class ViewBuilduparealist extends AppCompatActivity {
         super.onResume();
         // Reloading on every resume keeps the list current after returning from another screen.
         // Each load builds a new adapter in place of the old one.
-        getthread(userid,token);
+        getbuiltupareas(userid,token);
     }
 
 
@@ -112,7 +112,6 @@ public class ViewBuilduparealist extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // Every menu item, the up arrow included, ends this activity.
-        item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }
@@ -122,7 +121,7 @@ public class ViewBuilduparealist extends AppCompatActivity {
     /**
      * Shows the shimmer placeholder while the request runs. Every outcome ends by hiding it.
      */
-    private void getthread(String userid,String token) {
+    private void getbuiltupareas(String userid,String token) {
 
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
@@ -138,13 +137,13 @@ public class ViewBuilduparealist extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<CreateSurveyDataBuiltup> getUser) {
+                    public void onNext(List<CreateSurveyDataBuiltup> builtups) {
 
                         try{
-                            catadapter = new Adapter_Builduparea(ViewBuilduparealist.this, getUser);
+                            adapter = new Adapter_Builduparea(ViewBuilduparealist.this, builtups);
                             // the search already typed applies to the reloaded list
-                            catadapter.filter(edtsearch.getText().toString());
-                            rcv.setAdapter(catadapter);
+                            adapter.filter(edtsearch.getText().toString());
+                            rcv.setAdapter(adapter);
                             rcv.setVisibility(View.VISIBLE);
                             mShimmerViewContainer.stopShimmer();
                             mShimmerViewContainer.setVisibility(View.GONE);
