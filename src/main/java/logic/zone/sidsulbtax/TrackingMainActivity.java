@@ -61,9 +61,8 @@ public class TrackingMainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // handle arrow click here
-        int id = item.getItemId();
         // Every options item closes the screen, not only the home arrow, because the item id is
-        // read but never compared.
+        // never compared.
         finish();
         return super.onOptionsItemSelected(item);
     }

@@ -476,7 +476,6 @@ public class TradeMainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 // handle arrow click here
-        int id = item.getItemId();
         // Every options item closes the screen, not only the home arrow.
         finish();
         return super.onOptionsItemSelected(item);

@@ -19,7 +19,6 @@ public class WasteMainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // handle arrow click here
-        int id = item.getItemId();
         // Any options item finishes this screen.
         finish();
         return super.onOptionsItemSelected(item);

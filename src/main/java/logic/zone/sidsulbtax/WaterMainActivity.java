@@ -20,7 +20,6 @@ public class WaterMainActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // handle arrow click here
-        int id = item.getItemId();
         // Any options item finishes this screen.
         finish();
         return super.onOptionsItemSelected(item);

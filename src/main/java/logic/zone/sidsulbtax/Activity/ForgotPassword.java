@@ -75,7 +75,6 @@ public class ForgotPassword extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }
@@ -94,7 +93,7 @@ public class ForgotPassword extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(GetResponseStatus location) {
+                    public void onNext(GetResponseStatus response) {
                         try {
                             Toasty.success( ForgotPassword.this,"", Toast.LENGTH_SHORT).show();
 

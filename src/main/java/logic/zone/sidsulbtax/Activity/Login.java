@@ -50,7 +50,7 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
 
     SessionManager session;
     TextInputEditText edtusername,edtpassword,edtotp;
-    ProgressBar pbspnstation;
+    ProgressBar pbrole;
     TextInputLayout textInputPassword,textInputOtp,textInputMno,textInputEmail;
     TextView sendotp;
     Services services;
@@ -75,7 +75,7 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
         btnlogin=findViewById(R.id.btnlogin);
         btnforgot=findViewById(R.id.btnforgot);
         spnrole=findViewById(R.id.spnrole);
-        pbspnstation=findViewById(R.id.pb_station1);
+        pbrole=findViewById(R.id.pb_station1);
         edtotp=findViewById(R.id.edtotp);
         sendotp=findViewById(R.id.sendotp);
         textInputPassword=findViewById(R.id.textInputPassword);
@@ -113,7 +113,7 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
         spnrole.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if(spnrole.getSelectedItem().toString().toString().equals("Property Owner")){
+                if(spnrole.getSelectedItem().toString().equals("Property Owner")){
                     textInputEmail.setHint("Holding No. / UID / Mobile No.");
                     edtusername.setInputType(InputType.TYPE_CLASS_TEXT);
                     InputFilter[] FilterArray = new InputFilter[1];
@@ -188,7 +188,7 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
     }
 
     private void getrole() {
-        pbspnstation.setVisibility(View.VISIBLE);
+        pbrole.setVisibility(View.VISIBLE);
         services.GetTblUserroles()
 
                 .observeOn(AndroidSchedulers.mainThread())
@@ -200,34 +200,34 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
                     }
 
                     @Override
-                    public void onNext(List<GetRole> location) {
+                    public void onNext(List<GetRole> roles) {
                         rname_list = new ArrayList<>();
                         rid_list = new ArrayList<>();
                         rname_list.add("Select Role");
                         rid_list.add("0");
-                        for (int i = 0; i <location.size(); i++) {
-                            rname_list.add((location.get(i).getRoleName()));
-                            rid_list.add(String.valueOf(location.get(i).getRoleId()));
+                        for (int i = 0; i <roles.size(); i++) {
+                            rname_list.add((roles.get(i).getRoleName()));
+                            rid_list.add(String.valueOf(roles.get(i).getRoleId()));
                         }
                         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(Login.this,
                                 android.R.layout.simple_spinner_item, rname_list);
 
                         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         spnrole.setAdapter(dataAdapter);
-                        pbspnstation.setVisibility(View.INVISIBLE);
+                        pbrole.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Log.e("Response","Error :"+e);
                         Toasty.warning(Login.this,"Try After Some Time", Toast.LENGTH_SHORT).show();
-                        pbspnstation.setVisibility(View.INVISIBLE);
+                        pbrole.setVisibility(View.INVISIBLE);
                     }
 
                     @Override
                     public void onComplete() {
                         Log.e("mno","");
-                        pbspnstation.setVisibility(View.INVISIBLE);
+                        pbrole.setVisibility(View.INVISIBLE);
                     }
                 });
 
@@ -247,13 +247,13 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
                     }
 
                     @Override
-                    public void onNext(GetUser location) {
+                    public void onNext(GetUser user) {
                         try {
 
-                            session.createUserLoginSession(location.getUserId()+"", location.getRoleId(),location.getFirstname(),location.getLastname(),location.getUsername(),
-                                    location.getPassword(),location.getGender(),location.getDob(),location.getAddress(),location.getPincode(),location.getMobileno(),location.getEmailid(),location.getPanno(),
-                                    location.getDesignation().toString(),location.getIsActive(),"",location.getToken(),spnrole.getSelectedItem().toString(),
-                                    location.getStateId(),location.getDistrictId(),location.getNagarNigamId(),"0","","");
+                            session.createUserLoginSession(user.getUserId()+"", user.getRoleId(),user.getFirstname(),user.getLastname(),user.getUsername(),
+                                    user.getPassword(),user.getGender(),user.getDob(),user.getAddress(),user.getPincode(),user.getMobileno(),user.getEmailid(),user.getPanno(),
+                                    user.getDesignation().toString(),user.getIsActive(),"",user.getToken(),spnrole.getSelectedItem().toString(),
+                                    user.getStateId(),user.getDistrictId(),user.getNagarNigamId(),"0","","");
 
                             Intent mainActivity = new Intent(Login.this, MainActivity.class);
                             mainActivity.putExtra("S","");
@@ -303,14 +303,14 @@ public class Login extends AppCompatActivity implements DatePickerDialog.OnDateS
                     }
 
                     @Override
-                    public void onNext(GetOwnerLogin location) {
+                    public void onNext(GetOwnerLogin owner) {
                         try {
 
-                            session.createUserLoginSession(location.getUserId()+"", roleid,location.getName(),location.getFathername(),location.getNameofbuilding(),
-                                    location.getPassword(),location.getGender(),location.getNooffloors()+"",location.getAddress(),location.getPincode(),
-                                    location.getMobileno(),location.getEmailid()+"","","","",
-                                    location.getPropertyimage(),location.getToken(),spnrole.getSelectedItem().toString(),location.getState()+"",location.getDistrict()+"",
-                                    location.getNagarNigam()+"",location.getWardname()+"",location.gettLat()+"",location.gettLong()+"");
+                            session.createUserLoginSession(owner.getUserId()+"", roleid,owner.getName(),owner.getFathername(),owner.getNameofbuilding(),
+                                    owner.getPassword(),owner.getGender(),owner.getNooffloors()+"",owner.getAddress(),owner.getPincode(),
+                                    owner.getMobileno(),owner.getEmailid()+"","","","",
+                                    owner.getPropertyimage(),owner.getToken(),spnrole.getSelectedItem().toString(),owner.getState()+"",owner.getDistrict()+"",
+                                    owner.getNagarNigam()+"",owner.getWardname()+"",owner.gettLat()+"",owner.gettLong()+"");
 
                             Intent mainActivity = new Intent(Login.this, MainActivity.class);
                             mainActivity.putExtra("S","");

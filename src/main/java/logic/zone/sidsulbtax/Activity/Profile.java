@@ -64,7 +64,6 @@ public class Profile extends AppCompatActivity {
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
         finish();
         return super.onOptionsItemSelected(item);
     }
@@ -82,25 +81,25 @@ public class Profile extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetProfile> location) {
-                        if (location.isEmpty()) {
+                    public void onNext(List<GetProfile> profiles) {
+                        if (profiles.isEmpty()) {
                             Toasty.warning(Profile.this,"data not found", Toast.LENGTH_SHORT).show();
                             pbdas.setVisibility(View.GONE);
                             return;
                         }
-                        String d = location.get(0).getDob();
-                        fname.setText(""+location.get(0).getFirstname());
-                        lname.setText(""+location.get(0).getLastname());
-                        gender.setText(""+location.get(0).getGender());
+                        String d = profiles.get(0).getDob();
+                        fname.setText(""+profiles.get(0).getFirstname());
+                        lname.setText(""+profiles.get(0).getLastname());
+                        gender.setText(""+profiles.get(0).getGender());
                         dob.setText(d == null || d.length() < 10 ? "" : d.substring(0,10));
-                        designation.setText(""+location.get(0).getDesignation());
-                        address.setText(""+location.get(0).getAddress());
-                        mno.setText(""+location.get(0).getMobileno());
-                        email.setText(""+location.get(0).getEmailid());
-                        pincode.setText(""+location.get(0).getPincode());
-                        panno.setText(""+location.get(0).getPanno());
-                        username.setText(""+location.get(0).getUsername());
-                        status.setText(""+location.get(0).getIsActive());
+                        designation.setText(""+profiles.get(0).getDesignation());
+                        address.setText(""+profiles.get(0).getAddress());
+                        mno.setText(""+profiles.get(0).getMobileno());
+                        email.setText(""+profiles.get(0).getEmailid());
+                        pincode.setText(""+profiles.get(0).getPincode());
+                        panno.setText(""+profiles.get(0).getPanno());
+                        username.setText(""+profiles.get(0).getUsername());
+                        status.setText(""+profiles.get(0).getIsActive());
                         pbdas.setVisibility(View.GONE);
 
 

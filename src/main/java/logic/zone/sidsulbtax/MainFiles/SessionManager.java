@@ -87,7 +87,7 @@ public class SessionManager {
     // Constructor
     public SessionManager(Context context) {
         this._context = context;
-        this.pref = context.getSharedPreferences(PREFER_NAME, 4);
+        this.pref = context.getSharedPreferences(PREFER_NAME, Context.MODE_MULTI_PROCESS);
         this.editor = this.pref.edit();
     }
 
