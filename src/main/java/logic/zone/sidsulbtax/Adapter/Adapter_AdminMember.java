@@ -120,10 +120,10 @@ public class Adapter_AdminMember extends RecyclerView.Adapter<Adapter_AdminMembe
             surveys.addAll(arraylist);
         } else {
             surveys.clear();
-            for (CreateSurveyData cr : arraylist) {
-                if (cr.getName().toLowerCase(Locale.getDefault()).contains(charText)
-                        || cr.getUserId().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    surveys.add(cr);
+            for (CreateSurveyData item : arraylist) {
+                if (item.getName().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getUserId().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    surveys.add(item);
                 }
             }
         }

@@ -115,11 +115,11 @@ public class Adapter_AdminPaymentList extends RecyclerView.Adapter<Adapter_Admin
             calculations.addAll(arraylist);
         } else {
             calculations.clear();
-            for (OwnerTaxCalculation cr : arraylist) {
-                if (cr.getUserId().toLowerCase(Locale.getDefault()).contains(charText)
-                        || cr.getName().toLowerCase(Locale.getDefault()).contains(charText)
-                        || cr.getAddress().toString().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    calculations.add(cr);
+            for (OwnerTaxCalculation item : arraylist) {
+                if (item.getUserId().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getName().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getAddress().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    calculations.add(item);
                 }
             }
         }

@@ -110,13 +110,13 @@ public class Adapter_Builduparea extends RecyclerView.Adapter<Adapter_Buildupare
             builtups.addAll(arraylist);
         } else {
             builtups.clear();
-            for (CreateSurveyDataBuiltup cr : arraylist) {
-                if (cr.getOccupancyname().toLowerCase(Locale.getDefault()).contains(charText)
-                        || cr.getUserIdv().toLowerCase(Locale.getDefault()).contains(charText)
-                        || cr.getUserofpropertyname().toLowerCase(Locale.getDefault()).contains(charText)
-                        || cr.getConstructionname().toLowerCase(Locale.getDefault()).contains(charText)
-                        || cr.getFloorname().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    builtups.add(cr);
+            for (CreateSurveyDataBuiltup item : arraylist) {
+                if (item.getOccupancyname().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getUserIdv().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getUserofpropertyname().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getConstructionname().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getFloorname().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    builtups.add(item);
                 }
             }
         }

@@ -121,10 +121,10 @@ public class Adapter_DueMember extends RecyclerView.Adapter<Adapter_DueMember.It
             surveys.addAll(arraylist);
         } else {
             surveys.clear();
-            for (CreateSurveyData cr : arraylist) {
-                if (cr.getName().toLowerCase(Locale.getDefault()).contains(charText)
-                        || cr.getUserId().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    surveys.add(cr);
+            for (CreateSurveyData item : arraylist) {
+                if (item.getName().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getUserId().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    surveys.add(item);
                 }
             }
         }

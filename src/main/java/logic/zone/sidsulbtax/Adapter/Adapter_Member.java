@@ -84,11 +84,11 @@ public class Adapter_Member extends RecyclerView.Adapter<Adapter_Member.ItemHold
 
         } else {
             surveys.clear();
-            for (CreateSurveyData student : arraylist) {
+            for (CreateSurveyData item : arraylist) {
                 // A row stays if its name or its user id contains the query anywhere.
-                if (student.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        student.getUserId().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    surveys.add(student);
+                if (item.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getUserId().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    surveys.add(item);
                 }
             }
         }

@@ -88,13 +88,13 @@ public class Adapter_PropertyDetails extends RecyclerView.Adapter<Adapter_Proper
 
         } else {
             calculations.clear();
-            for (OwnerTaxCalculation student : arraylist) {
+            for (OwnerTaxCalculation item : arraylist) {
                 // A bill stays if any one of the four fields contains the query.
-                if (student.getBillNo().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        student.getUserId().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        student.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        student.getAddress().toString().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    calculations.add(student);
+                if (item.getBillNo().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getUserId().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getAddress().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    calculations.add(item);
                 }
             }
         }

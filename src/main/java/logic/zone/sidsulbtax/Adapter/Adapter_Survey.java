@@ -417,12 +417,12 @@ public class Adapter_Survey extends RecyclerView.Adapter<Adapter_Survey.ItemHold
             surveys.addAll(arraylist);
         } else {
             surveys.clear();
-            for (CreateSurveyData st : arraylist) {
-                if (st.getName().toString().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        st.getUserId().toString().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        st.getName().toString().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        st.getAddress().toString().toLowerCase(Locale.getDefault()).contains(charText)) {
-                    surveys.add(st);
+            for (CreateSurveyData item : arraylist) {
+                if (item.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getUserId().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getAddress().toLowerCase(Locale.getDefault()).contains(charText)) {
+                    surveys.add(item);
                 }
             }
         }

@@ -325,10 +325,10 @@ public class AdminDemandPayment extends AppCompatActivity {
     }
 
 
-    private void getdueamount(String sidv, String didv, String vidv, String holding,String token) {
+    private void getdueamount(String sidv, String didv, String nidv, String holding,String token) {
         // The token is sent as a Bearer authorization value, and the holding number passed in is
         // the userid extra.
-        services.GetTblTaxcalculationlist_due_amount(sidv, didv, vidv,holding,"Bearer " + token).observeOn(AndroidSchedulers.mainThread())
+        services.GetTblTaxcalculationlist_due_amount(sidv, didv, nidv,holding,"Bearer " + token).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<GetDueTax>() {
                     @Override
@@ -376,7 +376,7 @@ public class AdminDemandPayment extends AppCompatActivity {
                 });
     }
 
-    private void paytax(String sidv, String didv, String vidv, String holding,String billnov,String adminidv,String paymenttypev,String utrnov,String transidv,String createdbyv,String token) {
+    private void paytax(String sidv, String didv, String nidv, String holding,String billnov,String adminidv,String paymenttypev,String utrnov,String transidv,String createdbyv,String token) {
         // The button stays animated until a terminal callback. revertAnimation is called in
         // onNext, onError and onComplete so every path restores it, and on success it runs more
         // than once.

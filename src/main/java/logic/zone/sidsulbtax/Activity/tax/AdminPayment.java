@@ -118,7 +118,7 @@ public class AdminPayment extends AppCompatActivity {
         fab = findViewById(R.id.floatingActionButton);
 
 
-        // The session supplies the state, district, village, token, role and creator name used by
+        // The session supplies the state, district, nagar nigam, token, role and creator name used by
         // every request on this screen.
         HashMap<String, String> user = session.getUserDetails();
         username = user.get("id");

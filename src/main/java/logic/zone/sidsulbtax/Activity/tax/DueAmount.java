@@ -154,10 +154,10 @@ public class DueAmount extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    private void getdueamount(String sidv, String didv, String vidv, String holding, String token) {
+    private void getdueamount(String sidv, String didv, String nidv, String holding, String token) {
 
         // The response is a single GetDueTax object, not a list.
-        services.GetTblTaxcalculationlist_due_amount(sidv, didv, vidv, holding, "Bearer " + token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<GetDueTax>() {
+        services.GetTblTaxcalculationlist_due_amount(sidv, didv, nidv, holding, "Bearer " + token).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<GetDueTax>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

@@ -88,8 +88,8 @@ public class NewPaymentList extends AppCompatActivity {
         fab = findViewById(R.id.floatingActionButton);
         pbward = findViewById(R.id.pbward);
         edtwardname = findViewById(R.id.edtwardname);
-        // The session supplies the state, district and village ids and the token that every
-        // request below needs. The village id chooses which wards are fetched.
+        // The session supplies the state, district and nagar nigam ids and the token that every
+        // request below needs. The nagar nigam id chooses which wards are fetched.
         HashMap<String, String> userDetails = session.getUserDetails();
         username = userDetails.get("id");
         token = userDetails.get("token");

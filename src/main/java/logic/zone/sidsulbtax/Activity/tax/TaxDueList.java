@@ -52,7 +52,7 @@ import logic.zone.sidsulbtax.Retrofit.ApiUtils;
 import logic.zone.sidsulbtax.Retrofit.Services;
 
 /**
- * Shows pending property-tax registrations for the session's state, district, village and the
+ * Shows pending property-tax registrations for the session's state, district, nagar nigam and the
  * selected ward, with the ward picked from a bottom dialog.
  */
 public class TaxDueList extends AppCompatActivity {
@@ -228,7 +228,7 @@ public class TaxDueList extends AppCompatActivity {
     }
 
     /**
-     * Loads the wards for the village id, preselects the first one, and when the stream completes,
+     * Loads the wards for the nagar nigam id, preselects the first one, and when the stream completes,
      * loads its dues.
      */
     private void getward(String id, String token) {
@@ -341,8 +341,8 @@ public class TaxDueList extends AppCompatActivity {
      * Requests the due amount for one holding; only a failure produces visible feedback, as a
      * toast.
      */
-    private void getdueamount(String sidv,String didv,String vidv,String holding,String token) {
-        Observable<GetDueTax> call = services.GetTblTaxcalculationlist_due_amount(sidv,didv,vidv,holding,"Bearer "+token);
+    private void getdueamount(String sidv,String didv,String nidv,String holding,String token) {
+        Observable<GetDueTax> call = services.GetTblTaxcalculationlist_due_amount(sidv,didv,nidv,holding,"Bearer "+token);
         call.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<GetDueTax>() {
                     @Override

@@ -158,11 +158,11 @@ public class UserNewpayment extends AppCompatActivity {
      * Loads the due tax for one holding into the summary fields. The submit button spins from the
      * start of the call until onNext, onError or onComplete reverts it.
      */
-    private void getdueamount(String sidv, String didv, String vidv,String holding, String token) {
+    private void getdueamount(String sidv, String didv, String nidv,String holding, String token) {
         btnsubmit.startAnimation();
         // The token is sent with a "Bearer " prefix. The request runs on the io scheduler and
         // results come back on the main thread so the TextViews can be updated.
-        services.GetTblTaxcalculationlist_due_amount(sidv, didv, vidv,holding, "Bearer " + token)
+        services.GetTblTaxcalculationlist_due_amount(sidv, didv, nidv,holding, "Bearer " + token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new io.reactivex.Observer<GetDueTax>() {
@@ -217,9 +217,9 @@ public class UserNewpayment extends AppCompatActivity {
      * Sends the payment request and, when the server saved it, shows a success dialog. Pressing OK there
      * reloads the due amount for the same holding.
      */
-    private void paytax(String sidv, String didv, String vidv,String holding, String token) {
+    private void paytax(String sidv, String didv, String nidv,String holding, String token) {
         btnsubmit.startAnimation();
-        services.GetTblTaxcalculationlist_tax_payment(sidv, didv, vidv,holding, "Bearer " + token)
+        services.GetTblTaxcalculationlist_tax_payment(sidv, didv, nidv,holding, "Bearer " + token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new io.reactivex.Observer<GetResponseStatus>() {
