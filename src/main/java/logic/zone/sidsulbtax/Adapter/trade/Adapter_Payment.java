@@ -100,7 +100,7 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
             holder.utrno.setText(""+payment.getUtrNo());
 
             // The match is exact and case-sensitive, so only "Cash" hides the type block.
-            if(payment.getPaymentType().toString().equals("Cash"))
+            if(payment.getPaymentType().equals("Cash"))
             {
                 holder.type.setVisibility(View.GONE);
             }
@@ -157,7 +157,7 @@ public class Adapter_Payment extends RecyclerView.Adapter<Adapter_Payment.ItemHo
         } else {
             payments.clear();
             for (GetPayment item :arraylist){
-                if (item.getReceiptNo().toLowerCase(Locale.getDefault()).contains(charText) || item.getAadharNo().toLowerCase(Locale.getDefault()).contains(charText) || item.getPaymentType().toString().toLowerCase(Locale.getDefault()).contains(charText) || item.getTotalAmount().toString().toLowerCase(Locale.getDefault()).contains(charText))
+                if (item.getReceiptNo().toLowerCase(Locale.getDefault()).contains(charText) || item.getAadharNo().toLowerCase(Locale.getDefault()).contains(charText) || item.getPaymentType().toLowerCase(Locale.getDefault()).contains(charText) || item.getTotalAmount().toString().toLowerCase(Locale.getDefault()).contains(charText))
                 {
                     payments.add(item);
                 }

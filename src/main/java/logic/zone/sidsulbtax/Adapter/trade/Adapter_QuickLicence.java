@@ -206,8 +206,8 @@ public class Adapter_QuickLicence extends RecyclerView.Adapter<Adapter_QuickLice
             for (GetLicence item : arraylist) {
                 if (item.getTradeName().toLowerCase(Locale.getDefault()).contains(charText) ||
                         item.getTradeLicenseNo().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        item.getApplicationNo().toString().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        item.getYear().toString().toLowerCase(Locale.getDefault()).contains(charText)) {
+                        item.getApplicationNo().toLowerCase(Locale.getDefault()).contains(charText) ||
+                        item.getYear().toLowerCase(Locale.getDefault()).contains(charText)) {
                     licences.add(item);
                 }
             }

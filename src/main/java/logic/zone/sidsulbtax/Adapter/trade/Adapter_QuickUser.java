@@ -181,7 +181,7 @@ public class Adapter_QuickUser extends RecyclerView.Adapter<Adapter_QuickUser.It
             users.clear();
             for (CreateSurveyData item : arraylist) {
                 if (item.getName().toLowerCase(Locale.getDefault()).contains(charText) ||
-                        item.getUserId().toString().toLowerCase(Locale.getDefault()).contains(charText)){
+                        item.getUserId().toLowerCase(Locale.getDefault()).contains(charText)){
                     users.add(item);
                 }
             }

@@ -111,7 +111,7 @@ public class Adapter_licence  extends RecyclerView.Adapter<Adapter_licence.ItemH
             holder.tradename.setText(currentLicence.getTradeName()+"");
             // Only the first 10 characters are shown; a value shorter than 10 characters, or null,
             // throws into the catch below.
-            holder.tradefrom.setText(currentLicence.getTradeFrom().toString().substring(0, 10)+"");
+            holder.tradefrom.setText(currentLicence.getTradeFrom().substring(0, 10));
             holder.tradeto.setText(currentLicence.getTradeTo().substring(0, 10)+"");
             holder.status.setText(currentLicence.getIsActive()?"Active":"Inactive");
 

@@ -103,7 +103,7 @@ public class Adapter_licencerenew  extends RecyclerView.Adapter<Adapter_licencer
             holder.tradelicenceno.setText(currentLicence.getTradeLicenseNo()+"");
             holder.tradename.setText(currentLicence.getTradeName()+"");
             // The first 10 characters are kept; shorter or null values throw into the catch below.
-            holder.tradefrom.setText(currentLicence.getTradeFrom().toString().substring(0, 10)+"");
+            holder.tradefrom.setText(currentLicence.getTradeFrom().substring(0, 10));
             holder.tradeto.setText(currentLicence.getTradeTo().substring(0, 10)+"");
             holder.status.setText(currentLicence.getIsActive()?"Active":"Inactive");
 
