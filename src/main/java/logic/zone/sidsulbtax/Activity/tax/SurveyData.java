@@ -106,55 +106,51 @@ public class SurveyData extends FragmentActivity implements LocationListener, On
                             LatLng p = markerList.get(0).getPosition();
                             // Each point is written longitude first, then latitude, separated by a
                             // space, and pairs are joined with commas, e.g. "77.1 28.6,77.2 28.6".
-                            String lngtp = p.longitude +" " + p.latitude;
-                            String lngtp4 = p.longitude +" " + p.latitude;
+                            String polygonpoints = p.longitude +" " + p.latitude;
                             markerList1.add(p);
 
                             for (int j = 1; j < markerList.size(); j++) {
                                 final LatLng pt = markerList.get(j).getPosition();
                                 markerList1.add(markerList.get(j).getPosition());
-                                String lngtp1 = pt.longitude +" " + pt.latitude;
-                                String lngtp2 = pt.longitude +" " + pt.latitude;
+                                String vertex = pt.longitude +" " + pt.latitude;
 
-                                lngtp = lngtp + "," + lngtp1;
-                                lngtp4 = lngtp4 + "," + lngtp2;
+                                polygonpoints = polygonpoints + "," + vertex;
 
                             }
 
                             // close the ring with the first point
-                            lngtp=lngtp + ","+p.longitude +" " + p.latitude;
-                            lngtp4=lngtp4 + ","+p.longitude +" " + p.latitude;
-                            Log.e("Polygon",lngtp+" "+lngtp4);
+                            polygonpoints=polygonpoints + ","+p.longitude +" " + p.latitude;
+                            Log.e("Polygon",polygonpoints+" "+polygonpoints);
 
                             // The signed area carries the winding direction and is only logged;
                             // the unsigned value from computeArea is the one converted and stored.
                             double area = SphericalUtil.computeSignedArea(markerList1);
-                            double area5 = SphericalUtil.computeArea(markerList1);
+                            double unsignedarea = SphericalUtil.computeArea(markerList1);
 
                             // square metres to square feet
                             Double mult=10.7639;
 
                             // Example: 100 m² × 10.7639 = 1076.39 sq ft.
-                            Double newvalue=area5*mult;
+                            Double newvalue=unsignedarea*mult;
 
                             Log.e("areaa",""+area);
-                            Log.e("areaa",""+area5);
+                            Log.e("areaa",""+unsignedarea);
                             Log.e("area",""+Math.abs(Double.parseDouble( String.format(Locale.US, "%.2f",newvalue))));
 
                             // The area is formatted to two decimals, parsed back and made
                             // positive, e.g. 1076.3912 is stored as "1076.39".
                             session.setpoligon(""+markerList.get(0).getPosition().latitude,
                                     ""+markerList.get(0).getPosition().longitude,
-                                    ""+lngtp,
-                                    ""+lngtp4,
+                                    ""+polygonpoints,
+                                    ""+polygonpoints,
                                     ""+ Math.abs(Double.parseDouble( String.format(Locale.US, "%.2f",newvalue))));
 
                             // "0" also sends the polygon on to AddData with type "Polygon"; any
                             // other value keeps it in the session only.
                             if(map.equals("0")){
                                 Intent intent = new Intent(SurveyData.this, AddData.class);
-                                intent.putExtra("lat1", "" + lngtp);
-                                intent.putExtra("lng1", "" + lngtp4);
+                                intent.putExtra("lat1", "" + polygonpoints);
+                                intent.putExtra("lng1", "" + polygonpoints);
                                 intent.putExtra("lat", "" + markerList.get(0).getPosition().latitude);
                                 intent.putExtra("lng", "" + markerList.get(0).getPosition().longitude);
                                 intent.putExtra("area", "" + Math.abs(Double.parseDouble( String.format(Locale.US, "%.2f",newvalue))));
@@ -163,8 +159,8 @@ public class SurveyData extends FragmentActivity implements LocationListener, On
                             }else {
                                 session.setpoligon(""+markerList.get(0).getPosition().latitude,
                                         ""+markerList.get(0).getPosition().longitude,
-                                        ""+lngtp,
-                                        ""+lngtp4,
+                                        ""+polygonpoints,
+                                        ""+polygonpoints,
                                         ""+ Math.abs(Double.parseDouble( String.format(Locale.US, "%.2f",newvalue))));
                             }
                             // Runs in both branches, so this screen closes after every successful
