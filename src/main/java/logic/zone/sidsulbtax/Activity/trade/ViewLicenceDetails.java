@@ -50,11 +50,11 @@ public class ViewLicenceDetails extends AppCompatActivity {
     Services services;
     String roleid, token;
     /**
-     * urlv, urlv1 and urlv2 stay null until the first successful onNext fills them.
+     * tradephotourl, rentagreementurl and photourl stay null until the first successful onNext fills them.
      */
-    String urlv,filename,filename1,filename2;
-    String urlv1;
-    String urlv2;
+    String tradephotourl,rentagreementfile,tradephotofile,photofile;
+    String rentagreementurl;
+    String photourl;
     LinearLayout adminl, aadharnol,shoptypel,regtypel;
     ProgressDialog progressDialog;
     SessionManager session;
@@ -127,15 +127,15 @@ public class ViewLicenceDetails extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
-                // urlv holds the trade photo URL (getTradePhoto). It is handed to an external
+                // tradephotourl holds the trade photo URL (getTradePhoto). It is handed to an external
                 // viewer through ACTION_VIEW.
-                if (urlv == null) {
+                if (tradephotourl == null) {
                     return; // not loaded
                 }
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(tradephotourl));
                 startActivity(browserIntent);
                 final DownloadTask downloadTask = new DownloadTask(ViewLicenceDetails.this, mProgressDialog);
-                downloadTask.execute(urlv);
+                downloadTask.execute(tradephotourl);
 
                 // Each click replaces the cancel listener, so cancelling the dialog cancels only
                 // the task made by the latest click.
@@ -152,14 +152,14 @@ public class ViewLicenceDetails extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
-                // urlv1 holds the rent agreement photo URL (getRentAgreementPhoto).
-                if (urlv1 == null) {
+                // rentagreementurl holds the rent agreement photo URL (getRentAgreementPhoto).
+                if (rentagreementurl == null) {
                     return; // not loaded
                 }
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv1));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(rentagreementurl));
                 startActivity(browserIntent);
                 final DownloadTask downloadTask = new DownloadTask(ViewLicenceDetails.this, mProgressDialog);
-                downloadTask.execute(urlv1);
+                downloadTask.execute(rentagreementurl);
 
                 mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
@@ -174,14 +174,14 @@ public class ViewLicenceDetails extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.clickanim));
-                // urlv2 holds the URL built from getPhoto.
-                if (urlv2 == null) {
+                // photourl holds the URL built from getPhoto.
+                if (photourl == null) {
                     return; // not loaded
                 }
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlv2));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(photourl));
                 startActivity(browserIntent);
                 final DownloadTask downloadTask = new DownloadTask(ViewLicenceDetails.this, mProgressDialog);
-                downloadTask.execute(urlv2);
+                downloadTask.execute(photourl);
 
                 mProgressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
@@ -270,12 +270,12 @@ public class ViewLicenceDetails extends AppCompatActivity {
                             oldcategortype.setText(""+licences.get(0).getTradeLicenseCategory());
                             // Each URL is the empphoto string resource followed by the file name.
                             // A null file name gives a URL ending in "null".
-                            urlv = getResources().getString(R.string.empphoto) + licences.get(0).getTradePhoto();
-                            urlv2 = getResources().getString(R.string.empphoto) + licences.get(0).getPhoto();
-                            urlv1 =getResources().getString(R.string.empphoto) + licences.get(0).getRentAgreementPhoto();
-                            filename ="" + licences.get(0).getRentAgreementPhoto();
-                            filename1 ="" + licences.get(0).getTradePhoto();
-                            filename2 ="" + licences.get(0).getPhoto();
+                            tradephotourl = getResources().getString(R.string.empphoto) + licences.get(0).getTradePhoto();
+                            photourl = getResources().getString(R.string.empphoto) + licences.get(0).getPhoto();
+                            rentagreementurl =getResources().getString(R.string.empphoto) + licences.get(0).getRentAgreementPhoto();
+                            rentagreementfile ="" + licences.get(0).getRentAgreementPhoto();
+                            tradephotofile ="" + licences.get(0).getTradePhoto();
+                            photofile ="" + licences.get(0).getPhoto();
 
                         } catch (Exception e) {
                             Log.e("mno", "" + e);
