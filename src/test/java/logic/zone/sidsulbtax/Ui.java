@@ -31,11 +31,11 @@ import standin.Backend;
 public final class Ui {
     private Ui() {}
 
-    /** The stand-in with its seeded data, and the app pointed at it (with the manifest's provider up, as at app start). */
     /** The permissions the home and trade screens ask for. */
     public static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
+    /** The stand-in with its seeded data, and the app pointed at it (with the manifest's provider up, as at app start). */
     public static Backend backend() throws Exception {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "logic.zone.sidsulbtax.com.squareup.picasso");
         // as a user who allowed them before
