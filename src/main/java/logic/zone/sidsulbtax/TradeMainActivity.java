@@ -412,7 +412,7 @@ public class TradeMainActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(GetDashboard getdashboard) {
+                    public void onNext(GetDashboard dashboard) {
 
                         // An exception while filling the texts is only logged, so the spinners
                         // below are still hidden.
@@ -424,16 +424,16 @@ public class TradeMainActivity extends AppCompatActivity {
                             if(roleid.equals("2")){
                                 // For role 2 the first and third slots both show the licence
                                 // total.
-                                total1.setText(""+getdashboard.getTotalLicense());
-                                total2.setText(""+getdashboard.getTotalNewRequest());
-                                total3.setText(""+getdashboard.getTotalLicense());
-                                total4.setText(""+getdashboard.getTotalExpird());
+                                total1.setText(""+dashboard.getTotalLicense());
+                                total2.setText(""+dashboard.getTotalNewRequest());
+                                total3.setText(""+dashboard.getTotalLicense());
+                                total4.setText(""+dashboard.getTotalExpird());
                             }else{
                                 // For all other roles the first slot shows the user count.
-                                total1.setText(""+getdashboard.getTotalUser());
-                                total2.setText(""+getdashboard.getTotalNewRequest());
-                                total3.setText(""+getdashboard.getTotalLicense());
-                                total4.setText(""+getdashboard.getTotalExpird());
+                                total1.setText(""+dashboard.getTotalUser());
+                                total2.setText(""+dashboard.getTotalNewRequest());
+                                total3.setText(""+dashboard.getTotalLicense());
+                                total4.setText(""+dashboard.getTotalExpird());
                             }
 
                         } catch (Exception e) {
